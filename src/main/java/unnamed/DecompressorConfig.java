@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Pairs a decompressor with a boolean flag.
+ */
+public final class DecompressorConfig {
+  public final cg2 decompressor;
+  public final boolean enabled;
+
+  /**
+   * The constructor.
+   *
+   * @param decompressor the decompressor, must not be null.
+   * @param enabled the flag stored alongside the decompressor.
+   */
+  public DecompressorConfig(cg2 decompressor, boolean enabled) {
+    // Runs before the fields are set, so a failing check leaves nothing assigned.
+    me0.l(decompressor, "decompressor");
+    this.decompressor = decompressor;
+    this.enabled = enabled;
+  }
+
+}

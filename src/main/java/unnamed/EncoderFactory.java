@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class EncoderFactory implements mi1 {
+
+  /**
+   * Held by reference, not copied. Later changes to the set change what a accepts.
+   */
+  public final Set supportedEncodings;
+  public final kc bufferPool;
+  public final oi1 config;
+
+  public EncoderFactory(
+      Set supportedEncodings, kc bufferPool, oi1 config) {
+    this.supportedEncodings = supportedEncodings;
+    this.bufferPool = bufferPool;
+    this.config = config;
+  }
+
+  /**
+   * Creates an instance for a supported encoding.
+   *
+   * <p>In case the encoding is not supported, this method throws an {@link
+   * IllegalArgumentException}
+   *
+   * @param mimeType name passed to the created instance
+   * @param encoding encoding of the instance to create
+   * @param encoderOptions options for the instance
+   * @return the created instance
+   */
+  public final is a(
+      String mimeType, wx encoding, ji1 encoderOptions) {
+    Set supportedEncodings = this.supportedEncodings;
+    // Membership uses the set's equality for wx. An unsupported encoding throws before any
+    // instance is built.
+    if (!supportedEncodings.contains(encoding)) {
+      throw new IllegalArgumentException(
+          String.format(
+              "%s is not supported byt this factory. Supported encodings are: %s.",
+              encoding, supportedEncodings));
+    }
+    // Every instance shares this factory's bufferPool and config.
+    return new is(bufferPool, mimeType, encoding, encoderOptions, config, 8);
+  }
+}

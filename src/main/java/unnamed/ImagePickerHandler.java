@@ -1,0 +1,344 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Routes one picker call by selector. 0 picks images, 1 picks videos and 2 picks mixed media. Any
+ * other value calls api.a() and replies with the result, or with an error list when that call
+ * throws.
+ */
+public final class ImagePickerHandler implements hd {
+    // Selects which picker call this handler serves.
+    public final int selector;
+    public final rc0 api;
+
+    public ImagePickerHandler(rc0 api, int selector) {
+        this.selector = selector;
+        this.api = api;
+    }
+
+    /**
+     * obj must be a List holding the call's arguments in fixed positions. Each getClass() below
+     * throws a NullPointerException for a null list or a null element before any cast runs.
+     */
+    @Override
+    public final void r(Object obj, c7 reply) {
+        w3 defaultType = w3.a;
+        rc0 api = this.api;
+        switch (this.selector) {
+            case 0: {
+                obj.getClass();
+                List list = (List) obj;
+                Object sourceArg = list.get(0);
+                sourceArg.getClass();
+                tc1 pickRequest = (tc1) sourceArg;
+                Object optionsArg = list.get(1);
+                optionsArg.getClass();
+                cd0 imageSourceRequest = (cd0) optionsArg;
+                Object generalArg = list.get(2);
+                generalArg.getClass();
+                j90 imageOptions = (j90) generalArg;
+                d10 resultWrapper = new d10(reply, 5);
+                zc0 plugin = (zc0) api;
+                jw pickerOption = jw.k;
+                nl activityBinding = plugin.k;
+                // The delegate exists only when a binding is present and holds an activity.
+                // Otherwise the call is answered with a "no_activity" error and nothing is
+                // launched.
+                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                if (imagePickerDelegate == null) {
+                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    return;
+                }
+                Activity activity = imagePickerDelegate.k;
+                rc1 cameraDevice = pickRequest.b;
+                if (cameraDevice != null) {
+                    // Ordinal 1 maps to 2 and every other ordinal maps to 1. When cameraDevice is
+                    // null, r keeps its earlier value.
+                    imagePickerDelegate.r = cameraDevice.ordinal() != 1 ? 1 : 2;
+                }
+                boolean allowMultiple = imageOptions.a;
+                boolean usePhotoPicker = imageOptions.b;
+                x3 imageType = x3.a;
+                if (allowMultiple) {
+                    int limit = eq1.l(imageOptions);
+                    // When m rejects the request, xc0.c answers the reply and no activity is
+                    // started.
+                    if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
+                        xc0.c(resultWrapper);
+                        return;
+                    }
+                    Intent intent;
+                    if (eq1.j(usePhotoPicker)) {
+                        v3 multiplePicker = new v3(limit);
+                        int sdk = Build.VERSION.SDK_INT;
+                        // The platform limit is used on SDK 33 and up, or on SDK 30 to 32 when
+                        // s1.a() is at least 2. On older devices the cap is Integer.MAX_VALUE, so
+                        // the v3 limit is the only bound.
+                        int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                                : Integer.MAX_VALUE;
+                        ju0 request = new ju0();
+                        request.a = defaultType;
+                        if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            MediaStore.getPickImagesMaxLimit();
+                        }
+                        request.a = imageType;
+                        request.b = maxItems;
+                        request.c = pickerOption;
+                        intent = multiplePicker.C(activity, request);
+                    } else {
+                        intent = new Intent("android.intent.action.GET_CONTENT");
+                        intent.setType("image/*");
+                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                    }
+                    // The request code tells this launch apart when the result comes back to the
+                    // activity. 2346 is multiple images, 2342 is a single image, 2348 is multiple
+                    // videos, 2352 is a single video and 2347 is mixed media.
+                    activity.startActivityForResult(intent, 2346);
+                    return;
+                }
+                // Ordinal 0 takes the camera path below and ordinal 1 takes the content picker.
+                // Any other ordinal returns without sending a reply.
+                int ordinal = pickRequest.a.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
+                            xc0.c(resultWrapper);
+                            return;
+                        }
+                        Intent intent;
+                        if (eq1.j(usePhotoPicker)) {
+                            a4 singlePicker = new a4(0);
+                            int sdk = Build.VERSION.SDK_INT;
+                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2
+                                    ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                            ju0 request = new ju0();
+                            request.a = defaultType;
+                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                                MediaStore.getPickImagesMaxLimit();
+                            }
+                            request.a = imageType;
+                            request.b = maxItems;
+                            request.c = pickerOption;
+                            intent = singlePicker.C(activity, request);
+                        } else {
+                            intent = new Intent("android.intent.action.GET_CONTENT");
+                            intent.setType("image/*");
+                        }
+                        activity.startActivityForResult(intent, 2342);
+                        return;
+                    }
+                    return;
+                }
+                qa0 activityHolder = imagePickerDelegate.n;
+                if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
+                    xc0.c(resultWrapper);
+                    return;
+                } else if (imagePickerDelegate.l() && ue0.d((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
+                    ue0.z((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2345);
+                    return;
+                } else {
+                    imagePickerDelegate.j();
+                    return;
+                }
+            }
+            case 1: {
+                obj.getClass();
+                List list = (List) obj;
+                Object sourceArg = list.get(0);
+                sourceArg.getClass();
+                tc1 pickRequest = (tc1) sourceArg;
+                Object optionsArg = list.get(1);
+                optionsArg.getClass();
+                tl1 videoSourceRequest = (tl1) optionsArg;
+                Object generalArg = list.get(2);
+                generalArg.getClass();
+                j90 imageOptions = (j90) generalArg;
+                d10 resultWrapper = new d10(reply, 3);
+                zc0 plugin = (zc0) api;
+                jw pickerOption = jw.k;
+                nl activityBinding = plugin.k;
+                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                if (imagePickerDelegate == null) {
+                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    return;
+                }
+                Activity activity = imagePickerDelegate.k;
+                rc1 cameraDevice = pickRequest.b;
+                if (cameraDevice != null) {
+                    imagePickerDelegate.r = cameraDevice.ordinal() != 1 ? 1 : 2;
+                }
+                boolean allowMultiple = imageOptions.a;
+                boolean usePhotoPicker = imageOptions.b;
+                y3 videoType = y3.a;
+                if (allowMultiple) {
+                    int limit = eq1.l(imageOptions);
+                    if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
+                        xc0.c(resultWrapper);
+                        return;
+                    }
+                    Intent intent;
+                    if (eq1.j(usePhotoPicker)) {
+                        v3 multiplePicker = new v3(limit);
+                        int sdk = Build.VERSION.SDK_INT;
+                        int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                                : Integer.MAX_VALUE;
+                        ju0 request = new ju0();
+                        request.a = defaultType;
+                        if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            MediaStore.getPickImagesMaxLimit();
+                        }
+                        request.a = videoType;
+                        request.b = maxItems;
+                        request.c = pickerOption;
+                        intent = multiplePicker.C(activity, request);
+                    } else {
+                        intent = new Intent("android.intent.action.GET_CONTENT");
+                        intent.setType("video/*");
+                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+                    }
+                    activity.startActivityForResult(intent, 2348);
+                    return;
+                }
+                int ordinal = pickRequest.a.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
+                            xc0.c(resultWrapper);
+                            return;
+                        }
+                        Intent intent;
+                        if (eq1.j(usePhotoPicker)) {
+                            a4 singlePicker = new a4(0);
+                            int sdk = Build.VERSION.SDK_INT;
+                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2
+                                    ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
+                            ju0 request = new ju0();
+                            request.a = defaultType;
+                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                                MediaStore.getPickImagesMaxLimit();
+                            }
+                            request.a = videoType;
+                            request.b = maxItems;
+                            request.c = pickerOption;
+                            intent = singlePicker.C(activity, request);
+                        } else {
+                            intent = new Intent("android.intent.action.GET_CONTENT");
+                            intent.setType("video/*");
+                        }
+                        activity.startActivityForResult(intent, 2352);
+                        return;
+                    }
+                    return;
+                }
+                qa0 activityHolder = imagePickerDelegate.n;
+                if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
+                    xc0.c(resultWrapper);
+                    return;
+                } else if (imagePickerDelegate.l() && ue0.d((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
+                    ue0.z((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2355);
+                    return;
+                } else {
+                    imagePickerDelegate.k();
+                    return;
+                }
+            }
+            // Mixed media has no camera path and ignores any camera device. mediaRequest.a is
+            // checked by m in the image slot.
+            case 2: {
+                obj.getClass();
+                List list = (List) obj;
+                Object mediaArg = list.get(0);
+                mediaArg.getClass();
+                en0 mediaRequest = (en0) mediaArg;
+                Object generalArg = list.get(1);
+                generalArg.getClass();
+                j90 imageOptions = (j90) generalArg;
+                d10 resultWrapper = new d10(reply, 4);
+                nl activityBinding = ((zc0) api).k;
+                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                if (imagePickerDelegate == null) {
+                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    return;
+                } else if (!imagePickerDelegate.m(mediaRequest.a, null, resultWrapper)) {
+                    xc0.c(resultWrapper);
+                    return;
+                } else {
+                    Activity activity = imagePickerDelegate.k;
+                    jw pickerOption = jw.k;
+                    boolean usePhotoPicker = imageOptions.b;
+                    boolean allowMultiple = imageOptions.a;
+                    Intent intent;
+                    if (eq1.j(usePhotoPicker)) {
+                        if (allowMultiple) {
+                            int limit = eq1.l(imageOptions);
+                            v3 multiplePicker = new v3(limit);
+                            int sdk = Build.VERSION.SDK_INT;
+                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                                    : Integer.MAX_VALUE;
+                            ju0 request = new ju0();
+                            request.a = defaultType;
+                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                                MediaStore.getPickImagesMaxLimit();
+                            }
+                            request.a = defaultType;
+                            request.b = maxItems;
+                            request.c = pickerOption;
+                            intent = multiplePicker.C(activity, request);
+                        } else {
+                            a4 singlePicker = new a4(0);
+                            int sdk = Build.VERSION.SDK_INT;
+                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                                    : Integer.MAX_VALUE;
+                            ju0 request = new ju0();
+                            request.a = defaultType;
+                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                                MediaStore.getPickImagesMaxLimit();
+                            }
+                            request.a = defaultType;
+                            request.b = maxItems;
+                            request.c = pickerOption;
+                            intent = singlePicker.C(activity, request);
+                        }
+                    } else {
+                        intent = new Intent("android.intent.action.GET_CONTENT");
+                        intent.setType("*/*");
+                        intent.putExtra("CONTENT_TYPE", new String[]{"video/*", "image/*"});
+                        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", allowMultiple);
+                    }
+                    activity.startActivityForResult(intent, 2347);
+                    return;
+                }
+            }
+            // Any selector other than 0 to 2 replies exactly once through reply.d. A g40 becomes
+            // [j, k, null]. Any other throwable becomes its simple class name, its toString(), and
+            // a "Cause: …, Stacktrace: …" string.
+            default: {
+                List result;
+                try {
+                    result = LatLngUtils.wrap(((zc0) api).a());
+                } catch (Throwable th) {
+                    if (th instanceof g40) {
+                        Object[] values = new Object[3];
+                        g40 pluginException = (g40) th;
+                        values[0] = pluginException.j;
+                        values[1] = pluginException.k;
+                        values[2] = null;
+                        result = LatLngUtils.listOf(values);
+                    } else {
+                        result = LatLngUtils.listOf(new String[]{th.getClass().getSimpleName(), th.toString(),
+                                StringConcat.of("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                    }
+                }
+                reply.d(result);
+                return;
+            }
+        }
+    }
+}

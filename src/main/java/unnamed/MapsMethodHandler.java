@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Intent;
+import android.location.Geocoder;
+import android.net.Uri;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+/**
+ * Answers every call through result. Mode 0 serves the places methods and any other mode serves
+ * geocoding.
+ */
+public final class MapsMethodHandler implements kp0 {
+
+    public final MapsHandlerState state;
+    // 0 handles the places channel, any other value the geocoding channel.
+    public final int mode;
+
+    public MapsMethodHandler(MapsHandlerState state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final void h(o50 result, gp0 call) {
+        switch (this.mode) {
+            case 0:
+                {
+                    MapsHandlerState st = this.state;
+                    List placeFields = st.placeFields;
+                    qu0 client = st.client;
+                    String method = call.b;
+                    // Dispatches on hashCode and then confirms with equals. Any unmatched name,
+                    // including a different string with the same hash, breaks out to result.a().
+                    switch (method.hashCode()) {
+                        case -1049482625:
+                            {
+                                if (!method.equals("nearby")) {
+                                    break;
+                                }
+                                // If the coordinates are missing or rejected, this path answers
+                                // "places_unavailable", not "invalid_point".
+                                LatLng locationBias = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
+                                if (locationBias != null && client != null) {
+                                    my2 bounds = new my2(locationBias, 250.0);
+                                    c83 builder = new c83();
+                                    builder.f = bounds;
+                                    if (placeFields != null) {
+                                        builder.g = placeFields;
+                                        builder.i = 1;
+                                        builder.e = 10;
+                                        hc request = builder.a();
+                                        // Nearby uses 1 for both the success and failure
+                                        // callbacks, and listener kind 6. Search uses 0 and 5.
+                                        // Keep each pair matched when editing either branch.
+                                        z83 task = ((y23) client).d(request, 1);
+                                        SuccessCallback handleSuccess = new SuccessCallback(st, result, 1);
+                                        TaskListener onSuccess = new TaskListener(6, handleSuccess);
+                                        e51 executor = eg1.a;
+                                        // Both listeners run on the same executor, eg1.a.
+                                        task.d(executor, onSuccess);
+                                        task.c(executor, new FailureCallback(st, result, 1));
+                                        return;
+                                    }
+                                    a1.d("Null placeFields");
+                                    return;
+                                }
+                                result.b("places_unavailable", null, null);
+                                return;
+                            }
+                        case -906336856:
+                            {
+                                if (!method.equals("search")) {
+                                    break;
+                                }
+                                String rawQuery = (String) call.a("query");
+                                String query;
+                                // A null query becomes the empty string. Its length of 0 then
+                                // fails the range check below.
+                                if (rawQuery != null) {
+                                    query = ne1.B(rawQuery).toString();
+                                } else {
+                                    query = null;
+                                }
+                                if (query == null) {
+                                    query = "";
+                                }
+                                int length = query.length();
+                                // The length is measured after ne1.B. Accepted lengths run from 3
+                                // to 500 inclusive, so "ab" and a 501-character query both answer
+                                // "places_unavailable".
+                                if (3 <= length && length < 501 && client != null) {
+                                    // placeFields is passed here without the null check the nearby
+                                    // branch makes.
+                                    n63 builder = fc.a(query, placeFields);
+                                    builder.g = 6;
+                                    fc request = builder.a();
+                                    z83 task = ((y23) client).c(request, 1);
+                                    SuccessCallback handleSuccess = new SuccessCallback(st, result, 0);
+                                    TaskListener onSuccess = new TaskListener(5, handleSuccess);
+                                    e51 executor = eg1.a;
+                                    task.d(executor, onSuccess);
+                                    task.c(executor, new FailureCallback(st, result, 0));
+                                    return;
+                                }
+                                result.b("places_unavailable", null, null);
+                                return;
+                            }
+                        case -804579650:
+                            {
+                                if (!method.equals("openDirections")) {
+                                    break;
+                                }
+                                LatLng point = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
+                                if (point == null) {
+                                    result.b("invalid_point", null, null);
+                                    return;
+                                }
+                                try {
+                                    // The coordinates are joined with a comma in plain double
+                                    // formatting. For example, 48.5 and 2.25 give destination
+                                    // "48.5,2.25".
+                                    Uri uri = Uri.parse("https://www.google.com/maps/dir/").buildUpon()
+                                            .appendQueryParameter("api", "1")
+                                            .appendQueryParameter("destination", point.latitude + "," + point.longitude)
+                                            .appendQueryParameter("travelmode", "driving").build();
+                                    // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which
+                                    // startActivity needs when the context is not an Activity.
+                                    st.context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                                    result.c(Boolean.TRUE);
+                                    return;
+                                } catch (Exception e) {
+                                    result.c(Boolean.FALSE);
+                                    return;
+                                }
+                            }
+                        case -566736546:
+                            if (!method.equals("routeDistance")) {
+                                break;
+                            }
+                            // This branch always answers "route_unavailable".
+                            result.b("route_unavailable", null, null);
+                            return;
+                        default:
+                            break;
+                    }
+                    result.a();
+                    return;
+                }
+            default:
+                {
+                    String method = call.b;
+                    boolean isCancel = method.equals("cancel");
+                    MapsHandlerState st = this.state;
+                    if (isCancel) {
+                        // Cancel only advances the counter. A geocode already dispatched keeps its
+                        // older id, so the two no longer match. Overflow wraps and still differs.
+                        st.requestCounter++;
+                        result.c(null);
+                    } else if (!method.equals("resolve")) {
+                        result.a();
+                    } else {
+                        Number latitude = (Number) call.a("latitude");
+                        Number longitude = (Number) call.a("longitude");
+                        LatLng target;
+                        if (latitude != null && longitude != null) {
+                            double lat = latitude.doubleValue();
+                            double lng = longitude.doubleValue();
+                            // The abs checks reject infinities and NaN. The ranges are inclusive,
+                            // so 90.0 is accepted and 90.1 is not.
+                            if (Math.abs(lat) <= Double.MAX_VALUE && Math.abs(lng) <= Double.MAX_VALUE
+                                    && -90.0 <= lat && lat <= 90.0 && -180.0 <= lng
+                                    && lng <= 180.0) {
+                                target = new LatLng(lat, lng);
+                            } else {
+                                target = null;
+                            }
+                        } else {
+                            target = null;
+                        }
+                        // Invalid coordinates and a missing geocoder both answer
+                        // "geography_unavailable".
+                        if (target != null && Geocoder.isPresent()) {
+                            // Captured before dispatch so the runnable can compare it with the
+                            // counter later.
+                            int requestId = st.requestCounter;
+                            st.executor.execute(new GeocodeRunnable(st, target, requestId, result, 0));
+                        } else {
+                            result.b("geography_unavailable", null, null);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

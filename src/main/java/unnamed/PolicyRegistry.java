@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.logging.Logger;
+
+/** Registry of policies. */
+public final class PolicyRegistry {
+
+  public static PolicyRegistry instance;
+  public static final Logger LOG = Logger.getLogger(PolicyRegistry.class.getName());
+  public final LinkedHashSet<ki2> policies = new LinkedHashSet<>();
+  public final LinkedHashMap<String, ki2> policiesByName = new LinkedHashMap<>();
+
+  /** Retrieves a policy by name. */
+  public final synchronized ki2 getPolicy(String policyName) {
+    me0.l(policyName, "policy");
+    return policiesByName.get(policyName);
+  }
+
+  /** Rebuilds the name index; the first policy registered under a name wins. */
+  public final synchronized void rebuildIndex() {
+    // Clearing first drops names whose policies are no longer registered.
+    policiesByName.clear();
+    // LinkedHashSet iterates in insertion order, so the earliest-added policy keeps the name.
+    for (ki2 policy : policies) {
+      String name = policy.b();
+      ki2 oldValue = policiesByName.get(name);
+      if (oldValue != null) {
+        continue;
+      }
+      policiesByName.put(name, policy);
+    }
+  }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import it.zenrania.justmaps.MainActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * kind picks the behaviour and decides how the shared Object fields are typed. 0 is empty, 1 is
+ * the push channel for MainActivity, 2 forwards connection results and 3 describes a method with
+ * its marshallers. Each method casts those fields only for its own kind.
+ */
+public final class PushNotifications implements bd {
+    public static PushNotifications instance;
+    // Selects which of the behaviours held by this class an instance provides.
+    public final int kind;
+
+    public Object target;
+    public Object owner;
+    public Object channel;
+    public Object store;
+    public boolean sampled;
+    public Object handler;
+
+    /**
+     * owner keeps the part before the last '/', so "pkg.Svc/Call" gives "pkg.Svc". A name with no
+     * '/' leaves owner null.
+     */
+    public PushNotifications(cj2 type, String fullMethodName, bv2 requestMarshaller, bv2 responseMarshaller, boolean sampled) {
+        this.kind = 3;
+        new AtomicReferenceArray<>(2);
+        me0.l(type, "type");
+        this.channel = type;
+        me0.l(fullMethodName, "fullMethodName");
+        this.target = fullMethodName;
+        int lastIndexOf = fullMethodName.lastIndexOf(47);
+        this.owner = lastIndexOf == -1 ? null : fullMethodName.substring(0, lastIndexOf);
+        me0.l(requestMarshaller, "requestMarshaller");
+        this.store = requestMarshaller;
+        me0.l(responseMarshaller, "responseMarshaller");
+        this.handler = responseMarshaller;
+        this.sampled = sampled;
+    }
+
+    /**
+     * Every value goes through optString, so numbers and nested objects arrive as their string
+     * form. Keys keep the order that keys() yields.
+     */
+    public static LinkedHashMap jsonToMap(JSONObject json) {
+        Iterator<String> keys = json.keys();
+        keys.getClass();
+        yl sequence = new yl(new h71(keys));
+        LinkedHashMap map = new LinkedHashMap();
+        Iterator iterator = sequence.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            map.put(next, json.optString((String) next));
+        }
+        return map;
+    }
+
+    /**
+     * For example, "pkg.Svc" and "Call" give "pkg.Svc/Call". The builder is sized to exactly that
+     * length.
+     */
+    public static String generateFullMethodName(String fullServiceName, String methodName) {
+        me0.l(fullServiceName, "fullServiceName");
+        me0.l(methodName, "methodName");
+        int length = methodName.length();
+        StringBuilder sb = new StringBuilder(fullServiceName.length() + 1 + length);
+        sb.append(fullServiceName);
+        sb.append('/');
+        sb.append(methodName);
+        return sb.toString();
+    }
+
+    public static bj2 newEmptyInstance() {
+        bj2 builder = new bj2(0);
+        builder.a = null;
+        builder.b = null;
+        return builder;
+    }
+
+    /**
+     * The approval is stored only while permission is granted, but registration is tried either
+     * way. Without permission, that attempt reports "denied".
+     */
+    public void approveUser(String userId, MethodResult methodResult) {
+        if (PushUtils.hasPermission((MainActivity) this.owner)) {
+            ((SharedPreferences) this.store).edit().putBoolean("enabled", true).putString("approved_user", userId).apply();
+        }
+        checkPermissionAndRegister(userId, methodResult);
+    }
+
+    public void handleNotificationIntent(Intent intent) {
+        String stringExtra;
+        JSONObject parse;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.store;
+        // The extra is removed first so the same intent is not handled a second time.
+        if (intent != null && (stringExtra = intent.getStringExtra("just_maps_push")) != null) {
+            intent.removeExtra("just_maps_push");
+            if ((parse = PushUtils.parse(stringExtra)) != null) {
+                boolean enabled = sharedPreferences.getBoolean("enabled", false);
+                String approvedUser = sharedPreferences.getString("approved_user", null);
+                String currentUser = sharedPreferences.getString("current_user", null);
+                String recipientId = parse.optString("recipient_id");
+                // The notification is delivered only when push is enabled, the approved user has
+                // the 8-4-4-4-12 hex form, and ue0.a holds both for approved against current and
+                // for current against recipient.
+                if (enabled && approvedUser != null) {
+                    Pattern compile = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+                    compile.getClass();
+                    if (compile.matcher(approvedUser).matches() && ue0.a(approvedUser, currentUser) && ue0.a(currentUser, recipientId)) {
+                        // The payload is saved as "pending" before the channel is told, so it
+                        // remains stored until that call completes.
+                        sharedPreferences.edit().putString("pending", parse.toString()).apply();
+                        ((ny) this.channel).a("opened", jsonToMap(parse), new MethodResult(this, parse));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same gating as handleNotificationIntent. It replies "unavailable", "denied" or
+     * "notDetermined", or hands the reply to TokenCallback once the token task completes.
+     */
+    public void checkPermissionAndRegister(String recipientId, lp0 result) {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.store;
+        if (!PushUtils.isPushAvailable()) {
+            result.c(Collections.singletonMap("status", "unavailable"));
+            return;
+        }
+        if (!PushUtils.hasPermission(mainActivity)) {
+            result.c(Collections.singletonMap("status", "denied"));
+            return;
+        }
+        boolean enabled = sharedPreferences.getBoolean("enabled", false);
+        String approvedUser = sharedPreferences.getString("approved_user", null);
+        String currentUser = sharedPreferences.getString("current_user", null);
+        if (enabled && approvedUser != null) {
+            Pattern compile = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+            compile.getClass();
+            if (compile.matcher(approvedUser).matches() && ue0.a(approvedUser, currentUser) && ue0.a(currentUser, recipientId)) {
+                FirebaseMessaging messaging = PushUtils.getMessaging(mainActivity);
+                messaging.g(true);
+                z83 task;
+                // When d.j() holds, the task fails with an IllegalStateException and no fetch is
+                // made. Otherwise the fetch runs on messaging.g.
+                if (messaging.d.j()) {
+                    task = PushUtils.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                } else {
+                    dg1 completion = new dg1();
+                    messaging.g.execute(new m20(messaging, completion, 0));
+                    task = completion.a;
+                }
+                task.getClass();
+                task.a(new TokenCallback(2, this, recipientId, result));
+                return;
+            }
+        }
+        result.c(Collections.singletonMap("status", "notDetermined"));
+    }
+
+    public void notifyListener(tl connectionResult) {
+        nq1 listener = (nq1) ((ab0) this.handler).j.get((p5) this.owner);
+        if (listener != null) {
+            listener.m(connectionResult);
+        }
+    }
+
+    /**
+     * An av2 built with this parser returns its held message without parsing. A vh2 reporting 1 to
+     * 4194304 available bytes is read fully into a per-thread buffer. Zero available yields
+     * marshaller.b. Anything else is parsed through an xb2 stream.
+     */
+    public nb2 parseMessage(InputStream inputStream) {
+        bv2 marshaller = (bv2) this.handler;
+        if (inputStream instanceof av2) {
+            av2 parsedStream = (av2) inputStream;
+            if (parsedStream.k == marshaller.a) {
+                try {
+                    nb2 message = parsedStream.j;
+                    if (message == null) {
+                        throw new IllegalStateException("message not available");
+                    }
+                    return message;
+                } catch (IllegalStateException ignored) {
+                }
+            }
+        } else {
+            marshaller.getClass();
+        }
+        cm0 input = null;
+        try {
+            if (inputStream instanceof vh2) {
+                int available = inputStream.available();
+                if (available > 0 && available <= 4194304) {
+                    ThreadLocal buffers = bv2.c;
+                    Reference reference = (Reference) buffers.get();
+                    byte[] buffer;
+                    // The buffer is held weakly per thread and reused only when it is at least as
+                    // large as available. Otherwise a new one replaces it.
+                    if (reference == null || (buffer = (byte[]) reference.get()) == null || buffer.length < available) {
+                        buffer = new byte[available];
+                        buffers.set(new WeakReference<>(buffer));
+                    }
+                    int remaining;
+                    int read;
+                    for (remaining = available; remaining > 0; remaining -= read) {
+                        read = inputStream.read(buffer, available - remaining, remaining);
+                        if (read == -1) {
+                            break;
+                        }
+                    }
+                    if (remaining != 0) {
+                        int readCount = available - remaining;
+                        // The 21 covers "size inaccurate: " and " != ". For 100 bytes expected and
+                        // 60 read, 21 + 3 + 2 = 26 is the length of "size inaccurate: 100 != 60".
+                        int capacity = String.valueOf(available).length() + 21 + String.valueOf(readCount).length();
+                        throw new RuntimeException(new StringBuilder(capacity).append("size inaccurate: ").append(available)
+                                .append(" != ").append(readCount).toString());
+                    }
+                    input = cm0.k(buffer, available);
+                } else if (available == 0) {
+                    return marshaller.b;
+                }
+            }
+        } catch (IOException e) {
+            n20.m(e);
+            return null;
+        }
+        if (input == null) {
+            input = new xb2(inputStream);
+        }
+        try {
+            nb2 message = marshaller.a.a(input, cv2.a);
+            input.o(0);
+            return message;
+        } catch (xc2 e) {
+            gk2 status = gk2.l.e("Invalid protobuf byte sequence").d(e);
+            throw new jk2(status);
+        }
+    }
+
+    /**
+     * Pairs the message with the request marshaller's parser, so a parseMessage on that same
+     * parser can return the message unparsed.
+     */
+    public av2 wrapMessage(Object obj) {
+        bv2 marshaller = (bv2) this.store;
+        marshaller.getClass();
+        nb2 message = (nb2) obj;
+        gc2 parser = marshaller.a;
+        return new av2(message, parser);
+    }
+
+    /**
+     * Posts to ab0.m so the listener lookup and callback run there rather than on the calling
+     * thread.
+     */
+    @Override
+    public void j(tl connectionResult) {
+        ((ab0) this.handler).m.post(new ex2(this, connectionResult, 20, false));
+    }
+
+    /**
+     * Only kind 3 gets a detailed description. The idempotent and safe flags are always reported
+     * as false.
+     */
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 3:
+                no helper = gq1.H(this);
+                helper.b((String) this.target, "fullMethodName");
+                helper.b((cj2) this.channel, "type");
+                helper.d("idempotent", false);
+                helper.d("safe", false);
+                helper.d("sampledToLocalTracing", this.sampled);
+                helper.b((bv2) this.store, "requestMarshaller");
+                helper.b((bv2) this.handler, "responseMarshaller");
+                helper.b(null, "schemaDescriptor");
+                helper.b = true;
+                return helper.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * handler must not be null. channel, store and sampled are unused for kind 2.
+     */
+    public PushNotifications(ab0 handler, com.google.android.gms.common.internal.a target, p5 owner) {
+        this.kind = 2;
+        Objects.requireNonNull(handler);
+        this.handler = handler;
+        this.channel = null;
+        this.store = null;
+        this.sampled = false;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    public PushNotifications() {
+        this.kind = 0;
+    }
+
+    /**
+     * Each construction replaces the static instance, so the newest channel wins.
+     */
+    public PushNotifications(MainActivity mainActivity, p3 messenger) {
+        this.kind = 1;
+        messenger.getClass();
+        this.owner = mainActivity;
+        ny pushChannel = new ny(messenger, "just_maps/push", 1);
+        this.channel = pushChannel;
+        this.store = mainActivity.getSharedPreferences("just_maps_android_push", 0);
+        instance = this;
+        pushChannel.b(new Mapper(7, this));
+    }
+}

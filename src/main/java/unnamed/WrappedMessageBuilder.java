@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedMessageBuilder extends LiteMessageBuilder {
+    public WrappedMessageBuilder(LiteMessage message) {
+        super(message);
+    }
+}
