@@ -1,0 +1,28 @@
+/* Stand-in for Play services' AIDL base stub: a Binder serving one interface descriptor in this process. */
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BaseBinderStub extends Binder implements IInterface {
+    public BaseBinderStub(String descriptor, int kind) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > IBinder.LAST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(getInterfaceDescriptor());
+        return dispatchTransaction(code, data, reply);
+    }
+
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services' OnCompleteListener. */
+package unnamed;
+
+public interface OnCompleteListener {
+    void onComplete(z83 task);
+}
