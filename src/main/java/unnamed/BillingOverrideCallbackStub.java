@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class BillingOverrideCallbackStub extends BinderStub {
+public final class BillingOverrideCallbackStub extends BaseBinderStub {
     public final ResponseCallback callback;
 
     public BillingOverrideCallbackStub(ResponseCallback callback) {
@@ -11,10 +11,10 @@ public final class BillingOverrideCallbackStub extends BinderStub {
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
             int readInt = data.readInt();
-            BinderStub.enforceFullyRead(data);
+            ParcelHelper.enforceNoDataAvail(data);
             this.callback.onResponse(readInt);
             return true;
         }

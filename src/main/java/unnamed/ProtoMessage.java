@@ -38,7 +38,7 @@ public final class ProtoMessage extends LiteMessage {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new WrappedMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

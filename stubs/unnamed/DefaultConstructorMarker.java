@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's DefaultConstructorMarker (only null is passed). */
+package unnamed;
+
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Glide's load Options (no members used here). */
+package unnamed;
+
+public class LoadOptions {
+}
