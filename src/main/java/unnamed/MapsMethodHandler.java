@@ -24,16 +24,16 @@ public final class MapsMethodHandler implements kp0 {
     }
 
     @Override
-    public final void h(o50 result, gp0 call) {
+    public final void h(MethodResult result, gp0 call) {
         switch (this.mode) {
             case 0:
                 {
                     MapsHandlerState st = this.state;
                     List placeFields = st.placeFields;
-                    qu0 client = st.client;
+                    y23 client = st.client;
                     String method = call.b;
                     // Dispatches on hashCode and then confirms with equals. Any unmatched name,
-                    // including a different string with the same hash, breaks out to result.a().
+                    // including a different string with the same hash, breaks out to result.notImplemented().
                     switch (method.hashCode()) {
                         case -1049482625:
                             {
@@ -44,7 +44,7 @@ public final class MapsMethodHandler implements kp0 {
                                 // "places_unavailable", not "invalid_point".
                                 LatLng locationBias = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
                                 if (locationBias != null && client != null) {
-                                    my2 bounds = new my2(locationBias, 250.0);
+                                    GeoCircle bounds = new GeoCircle(locationBias, 250.0);
                                     c83 builder = new c83();
                                     builder.f = bounds;
                                     if (placeFields != null) {
@@ -67,7 +67,7 @@ public final class MapsMethodHandler implements kp0 {
                                     a1.d("Null placeFields");
                                     return;
                                 }
-                                result.b("places_unavailable", null, null);
+                                result.error("places_unavailable", null, null);
                                 return;
                             }
                         case -906336856:
@@ -105,7 +105,7 @@ public final class MapsMethodHandler implements kp0 {
                                     task.c(executor, new FailureCallback(st, result, 0));
                                     return;
                                 }
-                                result.b("places_unavailable", null, null);
+                                result.error("places_unavailable", null, null);
                                 return;
                             }
                         case -804579650:
@@ -115,7 +115,7 @@ public final class MapsMethodHandler implements kp0 {
                                 }
                                 LatLng point = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
                                 if (point == null) {
-                                    result.b("invalid_point", null, null);
+                                    result.error("invalid_point", null, null);
                                     return;
                                 }
                                 try {
@@ -129,10 +129,10 @@ public final class MapsMethodHandler implements kp0 {
                                     // The flag is Intent.FLAG_ACTIVITY_NEW_TASK, which
                                     // startActivity needs when the context is not an Activity.
                                     st.context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
-                                    result.c(Boolean.TRUE);
+                                    result.success(Boolean.TRUE);
                                     return;
                                 } catch (Exception e) {
-                                    result.c(Boolean.FALSE);
+                                    result.success(Boolean.FALSE);
                                     return;
                                 }
                             }
@@ -141,12 +141,12 @@ public final class MapsMethodHandler implements kp0 {
                                 break;
                             }
                             // This branch always answers "route_unavailable".
-                            result.b("route_unavailable", null, null);
+                            result.error("route_unavailable", null, null);
                             return;
                         default:
                             break;
                     }
-                    result.a();
+                    result.notImplemented();
                     return;
                 }
             default:
@@ -158,9 +158,9 @@ public final class MapsMethodHandler implements kp0 {
                         // Cancel only advances the counter. A geocode already dispatched keeps its
                         // older id, so the two no longer match. Overflow wraps and still differs.
                         st.requestCounter++;
-                        result.c(null);
+                        result.success(null);
                     } else if (!method.equals("resolve")) {
-                        result.a();
+                        result.notImplemented();
                     } else {
                         Number latitude = (Number) call.a("latitude");
                         Number longitude = (Number) call.a("longitude");
@@ -188,7 +188,7 @@ public final class MapsMethodHandler implements kp0 {
                             int requestId = st.requestCounter;
                             st.executor.execute(new GeocodeRunnable(st, target, requestId, result, 0));
                         } else {
-                            result.b("geography_unavailable", null, null);
+                            result.error("geography_unavailable", null, null);
                         }
                     }
                     return;
