@@ -21,31 +21,35 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public class y23 {
-    public static final class NearbyResponse {
+    /** The places of a response (SearchNearbyResponse and SearchByTextResponse below). */
+    public static class Response {
         private final List<Place> places;
 
+        Response(List<Place> places) {
+            this.places = places;
+        }
+
+        public List<Place> getPlaces() {
+            return places;
+        }
+    }
+
+    public static final class NearbyResponse extends Response {
         NearbyResponse(List<Place> places) {
-            this.places = places;
-        }
-
-        public List<Place> getPlaces() {
-            return places;
+            super(places);
         }
     }
 
-    public static final class TextResponse {
-        private final List<Place> places;
-
+    public static final class TextResponse extends Response {
         TextResponse(List<Place> places) {
-            this.places = places;
-        }
-
-        public List<Place> getPlaces() {
-            return places;
+            super(places);
         }
     }
 
-    /** searchNearby: the places within the circle, nearest first when ranked by distance (1). */
+    /**
+     * searchNearby: the places within the circle, nearest first when ranked by distance (1). The int (the app passes 1)
+     * is a tag the real client keeps for itself; no answer depends on it.
+     */
     public z83 d(hc request, int origin) {
         dg1 source = new dg1();
         try {
