@@ -15,7 +15,7 @@ public final class DecompressorConfig {
    */
   public DecompressorConfig(cg2 decompressor, boolean enabled) {
     // Runs before the fields are set, so a failing check leaves nothing assigned.
-    me0.l(decompressor, "decompressor");
+    Checks.checkNotNull(decompressor, "decompressor");
     this.decompressor = decompressor;
     this.enabled = enabled;
   }

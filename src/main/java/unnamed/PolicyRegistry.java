@@ -14,7 +14,7 @@ public final class PolicyRegistry {
 
   /** Retrieves a policy by name. */
   public final synchronized ki2 getPolicy(String policyName) {
-    me0.l(policyName, "policy");
+    Checks.checkNotNull(policyName, "policy");
     return policiesByName.get(policyName);
   }
 

@@ -1,0 +1,6 @@
+/* Stand-in for the library object TransportHolder activates. */
+package unnamed;
+
+public interface Activatable {
+    void activate();
+}

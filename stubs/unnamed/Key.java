@@ -1,0 +1,5 @@
+/* Stand-in for gRPC's ClientStreamListener.RpcProgress. */
+package unnamed;
+
+public final class Key {
+}
