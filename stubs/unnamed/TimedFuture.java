@@ -1,13 +1,11 @@
-/*
- * Stand-in for Guava's TimeoutFuture with its AbstractFuture state: value is null while pending, then
- * a result (NULL for null), a FailureHolder, a CancellationCause or a SetFromDelegate.
- */
+/* Stand-in for Guava's TimeoutFuture with its AbstractFuture state. */
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledFuture;
 
+/** value: null while pending, then a result (NULL for null), a FailureHolder, a CancellationCause or a SetFromDelegate. */
 public final class TimedFuture {
     static final Object NULL = new Object();
     public volatile Object value;

@@ -1,0 +1,135 @@
+package unnamed;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPartsTest {
+    @Test
+    public void ioDispatcherRunsLimitsAndRefusesClose() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        IoDispatcher.INSTANCE.execute(ran::countDown);
+        assertTrue(ran.await(5, SECONDS));
+        Dispatcher view = IoDispatcher.INSTANCE.limitedParallelism(1);
+        AtomicInteger running = new AtomicInteger(), most = new AtomicInteger();
+        CountDownLatch done = new CountDownLatch(2);
+        for (int i = 0; i < 2; i++) {
+            view.dispatch(EmptyExecutionContext.INSTANCE, () -> {
+                most.accumulateAndGet(running.incrementAndGet(), Math::max);
+                LockSupport.parkNanos(30_000_000);
+                running.decrementAndGet();
+                done.countDown();
+            });
+        }
+        assertTrue(done.await(5, SECONDS));
+        assertEquals(1, most.get());
+        assertThrows(IllegalStateException.class, IoDispatcher.INSTANCE::close);
+    }
+
+    @Test
+    public void resumedCallFinishesTheOperation() {
+        List<Object> finished = new ArrayList<>();
+        BaseContinuation completion = new BaseContinuation(null) {
+            public Object invokeSuspend(Object result) {
+                return finished.add(result);
+            }
+        };
+        List<BaseContinuation> suspended = new ArrayList<>();
+        Operation operation = new Operation() {
+            protected Object step(Object arg, boolean flag, BaseContinuation cont) {
+                suspended.add(cont);
+                return BaseContinuation.SUSPENDED;
+            }
+        };
+        assertSame(BaseContinuation.SUSPENDED, operation.execute("arg", true, completion));
+        suspended.get(0).resumeWith("value");
+        assertEquals(List.of("value"), finished);
+    }
+
+    @Test
+    public void orderingsCompare() {
+        assertTrue(OrderingImpl.NATURAL.compare(1, 2) < 0);
+        assertThrows(NullPointerException.class, () -> OrderingImpl.NATURAL.compare(null, 1));
+        Name a = new Name("a"), b = new Name("b");
+        assertTrue(OrderingImpl.FIELD_ORDER.compare(new KeyedEntry(a, 9), new KeyedEntry(b, 1)) < 0);
+        assertTrue(OrderingImpl.FIELD_ORDER.compare(new KeyedEntry(a, 2), new KeyedEntry(a, 1)) > 0);
+    }
+
+    private record Name(String name) implements OrderKey {
+        public int compareTo(OrderKey other) {
+            return name.compareTo(((Name) other).name);
+        }
+    }
+
+    @Test
+    public void addressGroupsEqualInAnyOrder() {
+        for (int count : new int[] {3, 12}) {
+            List<SocketAddress> addresses = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                addresses.add(InetSocketAddress.createUnresolved("host" + i, 443));
+            }
+            SocketAddressGroup group = new SocketAddressGroup(new AddressGroup(addresses));
+            Collections.reverse(addresses);
+            SocketAddressGroup reversed = new SocketAddressGroup(new AddressGroup(addresses));
+            assertEquals(group, reversed);
+                addresses.remove(0);
+            assertNotEquals(group, new SocketAddressGroup(new AddressGroup(addresses)));
+        }
+    }
+
+    @Test
+    public void firstRegisteredPolicyKeepsTheName() {
+        PolicyRegistry registry = new PolicyRegistry();
+        ki2 first = () -> "round_robin";
+        registry.policies.add(first);
+        registry.policies.add(() -> "round_robin");
+        registry.rebuildIndex();
+        assertSame(first, registry.getPolicy("round_robin"));
+        assertThrows(NullPointerException.class, () -> registry.getPolicy(null));
+        assertThrows(NullPointerException.class, () -> new DecompressorConfig(null, true));
+    }
+
+    @Test
+    public void factoryBuildsSupportedEncodingsOnly() {
+        kc context = new kc();
+        oi1 runtime = new oi1();
+        EncoderFactory factory = new EncoderFactory(Set.of(new wx("proto")), context, runtime);
+        is transport = factory.a("FIREBASE_ML", new wx("proto"), null);
+        assertSame(context, transport.context);
+        assertSame(runtime, transport.runtime);
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> factory.a("x", new wx("json"), null));
+        assertTrue(refused.getMessage().startsWith("Encoding{name=\"json\"} is not supported"));
+    }
+
+    @Test
+    public void timingCallbackLogsOnlyUnsuccessfulTasks() {
+        a23 logger = new a23();
+        ResponseTimingCallback callback = new ResponseTimingCallback(4, SystemClock.elapsedRealtime(), new fd0(new sw2()), new h53(logger));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(350));
+        dg1 succeeded = new dg1();
+        succeeded.setResult("ok");
+        callback.g(succeeded.a);
+        dg1 failed = new dg1();
+        failed.setException(new Exception("no"));
+        callback.g(failed.a);
+        assertEquals(1, logger.logged.size());
+        f12 event = (f12) logger.logged.get(0).first;
+        assertEquals(List.of(15, 13, 350), List.of(event.type, event.status, event.latencyMs));
+    }
+}
