@@ -330,9 +330,9 @@ public final class ImagePickerHandler implements hd {
                         values[0] = pluginException.j;
                         values[1] = pluginException.k;
                         values[2] = null;
-                        result = LatLngUtils.listOf(values);
+                        result = ListUtil.listOf(values);
                     } else {
-                        result = LatLngUtils.listOf(new String[]{th.getClass().getSimpleName(), th.toString(),
+                        result = ListUtil.listOf(new String[]{th.getClass().getSimpleName(), th.toString(),
                                 StringConcat.of("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
                     }
                 }
