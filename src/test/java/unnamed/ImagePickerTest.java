@@ -42,6 +42,11 @@ public class ImagePickerTest {
         PluginRegistrant.registerWith(activity.engine);
     }
 
+    private void declareCamera() {
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+                .requestedPermissions = new String[] {CAMERA};
+    }
+
     private void call(String method, Object... args) {
         ((DartMessenger) activity.engine.c.o).deliver(API + method, asList(args), replies::add);
     }
@@ -95,8 +100,7 @@ public class ImagePickerTest {
     @Test
     public void pickVideosTakesAVideoOnceTheCameraIsAllowed() throws Exception {
         start();
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .requestedPermissions = new String[] {CAMERA};
+        declareCamera();
         call("pickVideos", CAMERA_SOURCE, new tl1(null), new j90(false, true, null));
         assertEquals(2355, shadowOf(activity).getLastRequestedPermission().requestCode);
         activity.onRequestPermissionsResult(2355, new String[] {CAMERA}, new int[] {0});
@@ -164,8 +168,7 @@ public class ImagePickerTest {
     @Test
     public void aCancelledPickAnswersNothingAndARefusedCameraAnError() throws Exception {
         start();
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
-                .requestedPermissions = new String[] {CAMERA};
+        declareCamera();
         call("pickVideos", GALLERY, new tl1(null), new j90(false, false, null));
         launched(2352);
         result(2352, Activity.RESULT_CANCELED);
