@@ -27,7 +27,7 @@ public final class MapListenerStub extends BaseBinderStub {
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         LatLng clickedLatLng;
         MarkerDelegate markerDelegate = null;
-        EmptyArgs emptyArgs = EmptyArgs.INSTANCE;
+        NoEntries emptyArgs = NoEntries.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Marker click. The binder is used directly when it is an in-process delegate and
@@ -44,26 +44,26 @@ public final class MapListenerStub extends BaseBinderStub {
                         }
                     }
                     // The incoming parcel must be fully consumed before it is acted on.
-                    ParcelCompat.enforceNoDataAvail(data);
-                    NullChecks.checkNotNull(markerDelegate);
-                    MapController markerController = ((MapEventHandler) this.delegate).controller;
+                    ParcelHelper.enforceNoDataAvail(data);
+                    Guard.checkNotNullValue(markerDelegate);
+                    MapPlatformView markerController = ((MapEventHandler) this.delegate).controller;
                     // When the expandable option is true, only mapTapped is sent and marker
                     // selection is skipped.
-                    if (Equality.areEqual(markerController.options.get("expandable"), Boolean.TRUE)) {
+                    if (ValueEquality.areEqual(markerController.creationParams.get("expandable"), Boolean.TRUE)) {
                         markerController.sendEvent("mapTapped", emptyArgs);
                     } else {
                         String str = null;
                         try {
-                            BaseBinderProxy markerProxy = (MarkerDelegateProxy) markerDelegate;
+                            RemoteProxy markerProxy = (MarkerDelegateProxy) markerDelegate;
                             // The marker's tag is fetched with a blocking transaction. Only a
                             // String tag produces placeSelected; any other tag, or null, sends
                             // nothing.
-                            Parcel tagReply = markerProxy.transact(markerProxy.obtainData(), 30);
-                            WrappedObject wrappedTag = WrapperUtil.asInterface(tagReply.readStrongBinder());
+                            Parcel tagReply = markerProxy.transact(markerProxy.obtainRequest(), 30);
+                            WrappedObject wrappedTag = ObjectWrap.asInterface(tagReply.readStrongBinder());
                             // The reply parcel is recycled once the binder has been read from it,
                             // before the tag is unwrapped.
                             tagReply.recycle();
-                            Object tag = WrapperUtil.unwrap(wrappedTag);
+                            Object tag = ObjectWrap.unwrap(wrappedTag);
                             if (tag instanceof String) {
                                 str = (String) tag;
                             }
@@ -97,19 +97,19 @@ public final class MapListenerStub extends BaseBinderStub {
                             mapDelegate = new GoogleMapDelegateProxy(readStrongBinder2, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 2);
                         }
                     }
-                    ParcelCompat.enforceNoDataAvail(data);
+                    ParcelHelper.enforceNoDataAvail(data);
                     GoogleMapHandle mapHandle = new GoogleMapHandle(mapDelegate);
-                    MapController readyController = ((MapReadyHandler) this.delegate).controller;
-                    BaseBinderProxy mapProxy = (GoogleMapDelegateProxy) mapHandle.delegate;
+                    MapPlatformView readyController = ((MapReadyCallback) this.delegate).controller;
+                    RemoteProxy mapProxy = (GoogleMapDelegateProxy) mapHandle.remote;
                     if (!readyController.disposed) {
                         // The map is stored on the controller before any listener is registered.
-                        readyController.map = mapHandle;
+                        readyController.googleMap = mapHandle;
                         TaggedHandle uiSettings;
                         try {
                             // UI settings are fetched once and cached on the handle, so later
                             // reads skip the transaction.
                             if (((TaggedHandle) mapHandle.uiSettings) == null) {
-                                Parcel settingsReply = mapProxy.transact(mapProxy.obtainData(), 25);
+                                Parcel settingsReply = mapProxy.transact(mapProxy.obtainRequest(), 25);
                                 IBinder readStrongBinder3 = settingsReply.readStrongBinder();
                                 UiSettingsDelegateProxy settingsDelegate = null;
                                 if (readStrongBinder3 != null) {
@@ -129,10 +129,10 @@ public final class MapListenerStub extends BaseBinderStub {
                             return false;
                         }
                         try {
-                            BaseBinderProxy settingsProxy = (UiSettingsDelegateProxy) uiSettings.target;
-                            Parcel settingsData = settingsProxy.obtainData();
+                            RemoteProxy settingsProxy = (UiSettingsDelegateProxy) uiSettings.target;
+                            Parcel settingsData = settingsProxy.obtainRequest();
                             settingsData.writeInt(0);
-                            settingsProxy.transactOneWay(settingsData, 18);
+                            settingsProxy.transactVoid(settingsData, 18);
                         } catch (RemoteException e) {
                             RemoteErrors.rethrow(e);
                             return false;
@@ -144,9 +144,9 @@ public final class MapListenerStub extends BaseBinderStub {
                         TaggedPair cameraPair = new TaggedPair(2, mapHandle, readyController);
                         try {
                             MapListenerStub cameraListener = new MapListenerStub(mapHandle, cameraPair);
-                            Parcel listenerData = mapProxy.obtainData();
-                            ParcelCompat.writeStrongInterface(listenerData, cameraListener);
-                            mapProxy.transactOneWay(listenerData, 99);
+                            Parcel listenerData = mapProxy.obtainRequest();
+                            ParcelHelper.writeBinder(listenerData, cameraListener);
+                            mapProxy.transactVoid(listenerData, 99);
                         } catch (RemoteException e) {
                             RemoteErrors.rethrow(e);
                             return false;
@@ -154,9 +154,9 @@ public final class MapListenerStub extends BaseBinderStub {
                         MapEventHandler clickHandler = new MapEventHandler(readyController);
                         try {
                             MapListenerStub clickListener = new MapListenerStub(mapHandle, clickHandler, '\0');
-                            Parcel listenerData = mapProxy.obtainData();
-                            ParcelCompat.writeStrongInterface(listenerData, clickListener);
-                            mapProxy.transactOneWay(listenerData, 28);
+                            Parcel listenerData = mapProxy.obtainRequest();
+                            ParcelHelper.writeBinder(listenerData, clickListener);
+                            mapProxy.transactVoid(listenerData, 28);
                         } catch (RemoteException e) {
                             RemoteErrors.rethrow(e);
                             return false;
@@ -164,9 +164,9 @@ public final class MapListenerStub extends BaseBinderStub {
                         MapEventHandler poiHandler = new MapEventHandler(readyController);
                         try {
                             MapListenerStub poiListener = new MapListenerStub(mapHandle, poiHandler, (byte) 0);
-                            Parcel listenerData = mapProxy.obtainData();
-                            ParcelCompat.writeStrongInterface(listenerData, poiListener);
-                            mapProxy.transactOneWay(listenerData, 80);
+                            Parcel listenerData = mapProxy.obtainRequest();
+                            ParcelHelper.writeBinder(listenerData, poiListener);
+                            mapProxy.transactVoid(listenerData, 80);
                         } catch (RemoteException e) {
                             RemoteErrors.rethrow(e);
                             return false;
@@ -174,9 +174,9 @@ public final class MapListenerStub extends BaseBinderStub {
                         MapEventHandler markerHandler = new MapEventHandler(readyController);
                         try {
                             MapListenerStub markerListener = new MapListenerStub(mapHandle, markerHandler);
-                            Parcel listenerData = mapProxy.obtainData();
-                            ParcelCompat.writeStrongInterface(listenerData, markerListener);
-                            mapProxy.transactOneWay(listenerData, 30);
+                            Parcel listenerData = mapProxy.obtainRequest();
+                            ParcelHelper.writeBinder(listenerData, markerListener);
+                            mapProxy.transactVoid(listenerData, 30);
                         } catch (RemoteException e) {
                             RemoteErrors.rethrow(e);
                             return false;
@@ -192,22 +192,21 @@ public final class MapListenerStub extends BaseBinderStub {
             case 2:
                 if (code == 1) {
                     Parcelable.Creator<PointOfInterestInfo> creator = PointOfInterestInfo.CREATOR;
-                    int marker = ParcelCompat.MARKER;
                     // A non-zero int flag comes before the parcelable; zero yields null. A null
                     // POI then throws at getClass.
                     PointOfInterestInfo poi = (PointOfInterestInfo) (data.readInt() != 0 ? creator.createFromParcel(data) : null);
-                    ParcelCompat.enforceNoDataAvail(data);
-                    MapController poiController = ((MapEventHandler) this.delegate).controller;
+                    ParcelHelper.enforceNoDataAvail(data);
+                    MapPlatformView poiController = ((MapEventHandler) this.delegate).controller;
                     poi.getClass();
                     // expandable takes precedence over selectablePOIs. With neither option set, no
                     // event is sent.
-                    if (Equality.areEqual(poiController.options.get("expandable"), Boolean.TRUE)) {
+                    if (ValueEquality.areEqual(poiController.creationParams.get("expandable"), Boolean.TRUE)) {
                         poiController.sendEvent("mapTapped", emptyArgs);
-                    } else if (Equality.areEqual(poiController.options.get("selectablePOIs"), Boolean.TRUE)) {
+                    } else if (ValueEquality.areEqual(poiController.creationParams.get("selectablePOIs"), Boolean.TRUE)) {
                         LatLng latLng = poi.position;
                         latLng.getClass();
-                        Map position = MapController.toMap(latLng);
-                        Map details = MapBuilders.mapOf(new KeyValue[]{new KeyValue("name", poi.name), new KeyValue("providerId", poi.placeId)});
+                        Map position = MapPlatformView.latLngToMap(latLng);
+                        Map details = KotlinStd.mapOf(new ValuePair[]{new ValuePair("name", poi.name), new ValuePair("providerId", poi.placeId)});
                         // Position keys come first, and name and providerId are added after them.
                         // A key present in both ends up with the details value.
                         LinkedHashMap linkedHashMap = new LinkedHashMap(position);
@@ -222,15 +221,14 @@ public final class MapListenerStub extends BaseBinderStub {
                 if (code == 1) {
                     TaggedPair cameraPair2 = (TaggedPair) this.delegate;
                     GoogleMapHandle cameraMap = (GoogleMapHandle) cameraPair2.first;
-                    MapController cameraController = (MapController) cameraPair2.second;
+                    MapPlatformView cameraController = (MapPlatformView) cameraPair2.second;
                     CameraPosition cameraPosition;
                     try {
-                        BaseBinderProxy cameraProxy = (GoogleMapDelegateProxy) cameraMap.delegate;
+                        RemoteProxy cameraProxy = (GoogleMapDelegateProxy) cameraMap.remote;
                         // Reads the current camera position with a blocking transaction. A zero
                         // flag yields null, which throws at getClass below.
-                        Parcel positionReply = cameraProxy.transact(cameraProxy.obtainData(), 1);
+                        Parcel positionReply = cameraProxy.transact(cameraProxy.obtainRequest(), 1);
                         Parcelable.Creator<CameraPosition> creator2 = CameraPosition.CREATOR;
-                        int marker2 = ParcelCompat.MARKER;
                         cameraPosition = (CameraPosition) (positionReply.readInt() != 0 ? creator2.createFromParcel(positionReply) : null);
                         positionReply.recycle();
                     } catch (RemoteException e8) {
@@ -242,7 +240,7 @@ public final class MapListenerStub extends BaseBinderStub {
                     // latitude scale, kept away from zero near the poles
                     double cos = Math.cos(Math.toRadians(target.latitude));
                     double latitudeScale = cos < 0.01 ? 0.01 : cos;
-                    Map cameraState = MapBuilders.mapOf(new KeyValue[]{new KeyValue("latitude", Double.valueOf(target.latitude)), new KeyValue("longitude", Double.valueOf(target.longitude)), new KeyValue("distance", Double.valueOf((latitudeScale * 4.0075016E7d) / Math.pow(2.0d, cameraPosition.zoom))), new KeyValue("heading", Double.valueOf(cameraPosition.bearing)), new KeyValue("pitch", Double.valueOf(cameraPosition.tilt))});
+                    Map cameraState = KotlinStd.mapOf(new ValuePair[]{new ValuePair("latitude", Double.valueOf(target.latitude)), new ValuePair("longitude", Double.valueOf(target.longitude)), new ValuePair("distance", Double.valueOf((latitudeScale * 4.0075016E7d) / Math.pow(2.0d, cameraPosition.zoom))), new ValuePair("heading", Double.valueOf(cameraPosition.bearing)), new ValuePair("pitch", Double.valueOf(cameraPosition.tilt))});
                     cameraController.sendEvent("cameraChanged", cameraState);
                     reply.writeNoException();
                     return true;
@@ -253,20 +251,19 @@ public final class MapListenerStub extends BaseBinderStub {
                 // selectable, and with neither set, nothing is sent.
                 if (code == 1) {
                     Parcelable.Creator<LatLng> creator3 = LatLng.CREATOR;
-                    int marker3 = ParcelCompat.MARKER;
                     if (data.readInt() != 0) {
                         clickedLatLng = creator3.createFromParcel(data);
                     } else {
                         clickedLatLng = null;
                     }
-                    ParcelCompat.enforceNoDataAvail(data);
-                    MapController clickController = ((MapEventHandler) this.delegate).controller;
+                    ParcelHelper.enforceNoDataAvail(data);
+                    MapPlatformView clickController = ((MapEventHandler) this.delegate).controller;
                     clickedLatLng.getClass();
-                    if (Equality.areEqual(clickController.options.get("expandable"), Boolean.TRUE)) {
+                    if (ValueEquality.areEqual(clickController.creationParams.get("expandable"), Boolean.TRUE)) {
                         clickController.sendEvent("mapTapped", emptyArgs);
                     } else {
-                        if (Equality.areEqual(clickController.options.get("selectable"), Boolean.TRUE)) {
-                            clickController.sendEvent("pointSelected", MapController.toMap(clickedLatLng));
+                        if (ValueEquality.areEqual(clickController.creationParams.get("selectable"), Boolean.TRUE)) {
+                            clickController.sendEvent("pointSelected", MapPlatformView.latLngToMap(clickedLatLng));
                         }
                     }
                     reply.writeNoException();
@@ -303,7 +300,7 @@ public final class MapListenerStub extends BaseBinderStub {
         this.delegate = handler;
     }
 
-    public MapListenerStub(ObjectTriple triple, MapReadyHandler handler) {
+    public MapListenerStub(ObjectTriple triple, MapReadyCallback handler) {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback", 3);
         this.kind = 1;
         this.delegate = handler;

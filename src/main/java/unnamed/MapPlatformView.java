@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import it.zenrania.justmaps.MainActivity;
+import unnamed.FlutterFragmentActivity; // TMP-MA
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,14 +34,14 @@ import java.util.Map;
  */
 public final class MapPlatformView implements HostedView, Application.ActivityLifecycleCallbacks {
     public final Activity activity;
-    public final MapChannel channel;
+    public final MethodChannel channel;
     public final MapWidget mapController;
     public final int markerColor;
 
     public final boolean hasMapView;
     public final View mapWidget;
     public boolean disposed;
-    public MapHandle googleMap;
+    public GoogleMapHandle googleMap;
     public boolean started;
     public boolean resumed;
 
@@ -57,11 +57,11 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
      * Only the map path registers lifecycle callbacks and requests the map. The placeholder path
      * just shows "unconfiguredMessage".
      */
-    public MapPlatformView(MainActivity activity, Context context, MessageBus messenger, int id, Map creationParams, boolean hasMapView) {
+    public MapPlatformView(FlutterFragmentActivity activity, Context context, BinaryMessenger messenger, int id, Map creationParams, boolean hasMapView) { // TMP-MA
         this.activity = activity;
         this.hasMapView = hasMapView;
         // With id 3, the channel name is "just_maps/map/3".
-        this.channel = new MapChannel(messenger, StringUtil.concat("just_maps/map/", id), 1);
+        this.channel = new MethodChannel(messenger, StringUtil.concat("just_maps/map/", id), 1);
         this.mapController = hasMapView ? new MapWidget(context) : null;
         View widget;
         if (this.mapController != null) {
@@ -101,7 +101,7 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
             messageView.setText(message == null ? "" : message);
         }
 
-        this.channel.setCallHandler(new MapCallHandler(this));
+        this.channel.setMethodCallHandler(new MapCallHandler(this));
         if (this.mapController != null) {
             LifecycleHelper lifecycle = this.mapController.lifecycle;
             // Removed again in dispose. The callbacks compare the activity before acting, because
@@ -194,7 +194,7 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
      */
     public final void sendEvent(String type, Map data) {
         if (!this.disposed) {
-            this.channel.invoke(type, data, null);
+            this.channel.invokeMethod(type, data, null);
         }
     }
 
@@ -294,9 +294,9 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
      * when animate is true.
      */
     public final void updateMap(boolean animate) {
-        MapHandle map = this.googleMap;
+        GoogleMapHandle map = this.googleMap;
         if (map != null) {
-            RemoteProxy remote = (MapProxy) map.remote;
+            RemoteProxy remote = (GoogleMapDelegateProxy) map.remote;
             Object darkValue = this.creationParams.get("dark");
             Boolean trueValue = Boolean.TRUE;
             // Only a Boolean TRUE under "dark" counts. Any other value turns dark mode off.
@@ -494,9 +494,9 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
                             String id = idValue instanceof String ? (String) idValue : null;
                             try {
                                 // Attach the place id as the marker's tag.
-                                MarkerRemote markerRemote = marker.remote;
+                                MarkerDelegate markerRemote = marker.remote;
                                 ObjectWrap tag = new ObjectWrap(id);
-                                RemoteProxy proxy = (MarkerProxy) markerRemote;
+                                RemoteProxy proxy = (MarkerDelegateProxy) markerRemote;
                                 Parcel request = proxy.obtainRequest();
                                 ParcelHelper.writeBinder(request, tag);
                                 proxy.transactVoid(request, 29);
@@ -766,6 +766,20 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
         }
     }
 
+    @Override
+    public final View getView() {
+        return this.mapWidget;
+    }
+
+    /**
+     * Called once the map is ready and its listeners are registered: renders the current params.
+     */
+    public final void setReady(boolean ready) {
+        if (ready) {
+            this.updateMap(true);
+        }
+    }
+
     /**
      * Runs only once. The call handler is cleared first so no channel calls arrive during
      * teardown. The map is paused, then stopped, then destroyed, mirroring the lifecycle order.
@@ -775,7 +789,7 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
             return;
         }
         this.disposed = true;
-        this.channel.setCallHandler(null);
+        this.channel.setMethodCallHandler(null);
         MapWidget widget = this.mapController;
         if (widget != null) {
             this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);

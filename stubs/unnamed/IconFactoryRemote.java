@@ -1,0 +1,6 @@
+/* Stand-in for the Maps SDK's IBitmapDescriptorFactoryDelegate. */
+package unnamed;
+
+import android.os.IInterface;
+
+public interface IconFactoryRemote extends IInterface {}

@@ -1,0 +1,12 @@
+/* Stand-in for Kotlin's Intrinsics.areEqual: null-safe equals. */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ValueEquality {
+    private ValueEquality() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
