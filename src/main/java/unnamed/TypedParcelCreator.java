@@ -69,7 +69,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelUtil.checkEnd(parcel, M2);
-                return new IconCap(i4, iBinder == null ? null : new IconDescriptor(ObjectWrapperStub.asInterface(iBinder)), f);
+                return new IconCap(i4, iBinder == null ? null : new MarkerIcon(ObjectWrap.asInterface(iBinder)), f);
             case 2:
                 int M3 = SafeParcelUtil.validateHeader(parcel);
                 String str = null;

@@ -1,0 +1,16 @@
+/* Stand-in for a Places SDK list wrapper: parcelled sequentially, read by TypedParcelCreator(27). */
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public record ItemCollection(List<?> items) implements ParcelRecord {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(27);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeList(items);
+    }
+}
