@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class FlagConfig extends AbstractParcelable {
+public final class FlagConfig extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(0);
     public final int version;
     public final boolean invocationsEnabled;
@@ -35,21 +35,7 @@ public final class FlagConfig extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    private List<Object> values() {
+    protected List<Object> values() {
         return Arrays.asList(version, invocationsEnabled, timingsEnabled, batchPeriodMillis, maxInvocations);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof FlagConfig && values().equals(((FlagConfig) o).values());
-    }
-
-    @Override
-    public int hashCode() {
-        return values().hashCode();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class IconCap extends AbstractParcelable {
+public final class IconCap extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(1);
     public final int type;
     public final MarkerIcon icon;
@@ -29,21 +29,7 @@ public final class IconCap extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    private List<Object> values() {
+    protected List<Object> values() {
         return Arrays.asList(type, icon == null ? null : icon.wrapped, refWidth);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof IconCap && values().equals(((IconCap) o).values());
-    }
-
-    @Override
-    public int hashCode() {
-        return values().hashCode();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class IntSettings extends AbstractParcelable {
+public final class IntSettings extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(4);
     public final int first;
     public final int second;
@@ -32,21 +32,7 @@ public final class IntSettings extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    private List<Object> values() {
+    protected List<Object> values() {
         return Arrays.asList(first, second, third, flag);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof IntSettings && values().equals(((IntSettings) o).values());
-    }
-
-    @Override
-    public int hashCode() {
-        return values().hashCode();
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 public final class SafeParcelUtil {
     private static final int OBJECT_HEADER = 20293;
@@ -62,31 +64,26 @@ public final class SafeParcelUtil {
         return parcel.readFloat();
     }
 
-    public static String readString(Parcel parcel, int header) {
+    /** A long field: null when empty, else the value, then on to the field's end. */
+    private static <T> T readSized(Parcel parcel, int header, Function<Parcel, T> read) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) return null;
-        String value = parcel.readString();
+        T value = read.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
+    }
+
+    public static String readString(Parcel parcel, int header) {
+        return readSized(parcel, header, Parcel::readString);
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) return null;
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, Parcel::readStrongBinder);
     }
 
     public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) return null;
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readSized(parcel, header, creator::createFromParcel);
     }
 
     public static void skipField(Parcel parcel, int header) {
@@ -107,19 +104,23 @@ public final class SafeParcelUtil {
         return parcel.dataPosition();
     }
 
-    private static void finish(Parcel parcel, int start) {
+    public static int beginObjectHeader(Parcel parcel) {
+        return begin(parcel, OBJECT_HEADER);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
 
-    public static int beginObjectHeader(Parcel parcel) {
-        return begin(parcel, OBJECT_HEADER);
-    }
-
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        finish(parcel, start);
+    /** A nullable long field: left out when null, so the reader keeps its default. */
+    private static <T> void writeSized(Parcel parcel, int id, T value, BiConsumer<Parcel, T> write) {
+        if (value == null) return;
+        int start = begin(parcel, id);
+        write.accept(parcel, value);
+        finishObjectHeader(parcel, start);
     }
 
     public static void writeInt(Parcel parcel, int id, int value) {
@@ -136,7 +137,6 @@ public final class SafeParcelUtil {
         parcel.writeLong(value);
     }
 
-    /** The nullable values below leave out the field when null, so the reader keeps its default. */
     public static void writeFloatObject(Parcel parcel, int id, Float value) {
         if (value == null) return;
         parcel.writeInt(4 << 16 | id);
@@ -144,24 +144,15 @@ public final class SafeParcelUtil {
     }
 
     public static void writeString(Parcel parcel, int id, String value) {
-        if (value == null) return;
-        int start = begin(parcel, id);
-        parcel.writeString(value);
-        finish(parcel, start);
+        writeSized(parcel, id, value, Parcel::writeString);
     }
 
     public static void writeIBinder(Parcel parcel, int id, IBinder value) {
-        if (value == null) return;
-        int start = begin(parcel, id);
-        parcel.writeStrongBinder(value);
-        finish(parcel, start);
+        writeSized(parcel, id, value, Parcel::writeStrongBinder);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value == null) return;
-        int start = begin(parcel, id);
-        value.writeToParcel(parcel, flags);
-        finish(parcel, start);
+        writeSized(parcel, id, value, (p, v) -> v.writeToParcel(p, flags));
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class VersionedFeature extends AbstractParcelable {
+public final class VersionedFeature extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(2);
     public final String name;
     public final int oldVersion;
@@ -32,21 +32,7 @@ public final class VersionedFeature extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    private List<Object> values() {
+    protected List<Object> values() {
         return Arrays.asList(name, oldVersion, version, flag);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VersionedFeature && values().equals(((VersionedFeature) o).values());
-    }
-
-    @Override
-    public int hashCode() {
-        return values().hashCode();
     }
 }

@@ -44,7 +44,7 @@ public class TypedParcelCreatorTest {
         for (Parcelable value : Arrays.asList(cap, status, new IconCap(0, null, null), new VersionedFeature("maps", 2, 7L, true))) {
             assertEquals(value, roundTrip(value));
         }
-        Parcel parcel = parcel(HEADER, 24, 4 << 16 | 9, 42, 4 << 16 | 2, 1, 4 << 16 | 5, 20);
+        Parcel parcel = parcel(HEADER, 24, 4 << 16 | 9, 4 << 16 | 1, 4 << 16 | 2, 1, 4 << 16 | 5, 20);
         assertEquals(new FlagConfig(0, true, false, 0, 20), FlagConfig.CREATOR.createFromParcel(parcel));
         assertEquals(new IntSettings(0, 0, 0, true), IntSettings.CREATOR.createFromParcel(parcel(HEADER, 0)));
     }

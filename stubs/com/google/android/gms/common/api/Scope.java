@@ -4,13 +4,14 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Objects;
+import java.util.Arrays;
+import java.util.List;
 
-import unnamed.AbstractParcelable;
 import unnamed.SafeParcelUtil;
+import unnamed.SafeRecord;
 import unnamed.TypedParcelCreator;
 
-public final class Scope extends AbstractParcelable {
+public final class Scope extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(5);
     public final String scopeUri;
     public final int versionCode;
@@ -29,17 +30,7 @@ public final class Scope extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Scope && versionCode == ((Scope) o).versionCode && Objects.equals(scopeUri, ((Scope) o).scopeUri);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(scopeUri, versionCode);
+    protected List<Object> values() {
+        return Arrays.asList(versionCode, scopeUri);
     }
 }

@@ -8,12 +8,12 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.AbstractParcelable;
 import unnamed.ConnectionOutcome;
 import unnamed.SafeParcelUtil;
+import unnamed.SafeRecord;
 import unnamed.TypedParcelCreator;
 
-public final class Status extends AbstractParcelable {
+public final class Status extends SafeRecord {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
     public final int statusCode;
     public final String statusMessage;
@@ -38,21 +38,7 @@ public final class Status extends AbstractParcelable {
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    private List<Object> values() {
+    protected List<Object> values() {
         return Arrays.asList(statusCode, statusMessage, pendingIntent, connectionResult);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Status && values().equals(((Status) o).values());
-    }
-
-    @Override
-    public int hashCode() {
-        return values().hashCode();
     }
 }
