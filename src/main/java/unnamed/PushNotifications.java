@@ -44,15 +44,15 @@ public final class PushNotifications implements bd {
     public PushNotifications(cj2 type, String fullMethodName, bv2 requestMarshaller, bv2 responseMarshaller, boolean sampled) {
         this.kind = 3;
         new AtomicReferenceArray<>(2);
-        me0.l(type, "type");
+        Checks.checkNotNull(type, "type");
         this.channel = type;
-        me0.l(fullMethodName, "fullMethodName");
+        Checks.checkNotNull(fullMethodName, "fullMethodName");
         this.target = fullMethodName;
         int lastIndexOf = fullMethodName.lastIndexOf(47);
         this.owner = lastIndexOf == -1 ? null : fullMethodName.substring(0, lastIndexOf);
-        me0.l(requestMarshaller, "requestMarshaller");
+        Checks.checkNotNull(requestMarshaller, "requestMarshaller");
         this.store = requestMarshaller;
-        me0.l(responseMarshaller, "responseMarshaller");
+        Checks.checkNotNull(responseMarshaller, "responseMarshaller");
         this.handler = responseMarshaller;
         this.sampled = sampled;
     }
@@ -79,8 +79,8 @@ public final class PushNotifications implements bd {
      * length.
      */
     public static String generateFullMethodName(String fullServiceName, String methodName) {
-        me0.l(fullServiceName, "fullServiceName");
-        me0.l(methodName, "methodName");
+        Checks.checkNotNull(fullServiceName, "fullServiceName");
+        Checks.checkNotNull(methodName, "methodName");
         int length = methodName.length();
         StringBuilder sb = new StringBuilder(fullServiceName.length() + 1 + length);
         sb.append(fullServiceName);
@@ -120,16 +120,16 @@ public final class PushNotifications implements bd {
                 String currentUser = sharedPreferences.getString("current_user", null);
                 String recipientId = parse.optString("recipient_id");
                 // The notification is delivered only when push is enabled, the approved user has
-                // the 8-4-4-4-12 hex form, and ue0.a holds both for approved against current and
+                // the 8-4-4-4-12 hex form, and UserIds.isSameUser holds both for approved against current and
                 // for current against recipient.
                 if (enabled && approvedUser != null) {
                     Pattern compile = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
                     compile.getClass();
-                    if (compile.matcher(approvedUser).matches() && ue0.a(approvedUser, currentUser) && ue0.a(currentUser, recipientId)) {
+                    if (compile.matcher(approvedUser).matches() && UserIds.isSameUser(approvedUser, currentUser) && UserIds.isSameUser(currentUser, recipientId)) {
                         // The payload is saved as "pending" before the channel is told, so it
                         // remains stored until that call completes.
                         sharedPreferences.edit().putString("pending", parse.toString()).apply();
-                        ((ny) this.channel).a("opened", jsonToMap(parse), new MethodResult(this, parse));
+                        ((MethodChannel) this.channel).invokeMethod("opened", jsonToMap(parse), new OpenedReply(this, parse));
                     }
                 }
             }
@@ -140,15 +140,15 @@ public final class PushNotifications implements bd {
      * Uses the same gating as handleNotificationIntent. It replies "unavailable", "denied" or
      * "notDetermined", or hands the reply to TokenCallback once the token task completes.
      */
-    public void checkPermissionAndRegister(String recipientId, lp0 result) {
+    public void checkPermissionAndRegister(String recipientId, MethodResult result) {
         MainActivity mainActivity = (MainActivity) this.owner;
         SharedPreferences sharedPreferences = (SharedPreferences) this.store;
         if (!PushUtils.isPushAvailable()) {
-            result.c(Collections.singletonMap("status", "unavailable"));
+            result.success(Collections.singletonMap("status", "unavailable"));
             return;
         }
         if (!PushUtils.hasPermission(mainActivity)) {
-            result.c(Collections.singletonMap("status", "denied"));
+            result.success(Collections.singletonMap("status", "denied"));
             return;
         }
         boolean enabled = sharedPreferences.getBoolean("enabled", false);
@@ -157,7 +157,7 @@ public final class PushNotifications implements bd {
         if (enabled && approvedUser != null) {
             Pattern compile = Pattern.compile("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
             compile.getClass();
-            if (compile.matcher(approvedUser).matches() && ue0.a(approvedUser, currentUser) && ue0.a(currentUser, recipientId)) {
+            if (compile.matcher(approvedUser).matches() && UserIds.isSameUser(approvedUser, currentUser) && UserIds.isSameUser(currentUser, recipientId)) {
                 FirebaseMessaging messaging = PushUtils.getMessaging(mainActivity);
                 messaging.g(true);
                 z83 task;
@@ -175,10 +175,10 @@ public final class PushNotifications implements bd {
                 return;
             }
         }
-        result.c(Collections.singletonMap("status", "notDetermined"));
+        result.success(Collections.singletonMap("status", "notDetermined"));
     }
 
-    public void notifyListener(tl connectionResult) {
+    public void notifyListener(ConnectionOutcome connectionResult) {
         nq1 listener = (nq1) ((ab0) this.handler).j.get((p5) this.owner);
         if (listener != null) {
             listener.m(connectionResult);
@@ -254,7 +254,7 @@ public final class PushNotifications implements bd {
             input.o(0);
             return message;
         } catch (xc2 e) {
-            gk2 status = gk2.l.e("Invalid protobuf byte sequence").d(e);
+            CallStatus status = CallStatus.l.e("Invalid protobuf byte sequence").d(e);
             throw new jk2(status);
         }
     }
@@ -276,7 +276,7 @@ public final class PushNotifications implements bd {
      * thread.
      */
     @Override
-    public void j(tl connectionResult) {
+    public void j(ConnectionOutcome connectionResult) {
         ((ab0) this.handler).m.post(new ex2(this, connectionResult, 20, false));
     }
 
@@ -325,14 +325,14 @@ public final class PushNotifications implements bd {
     /**
      * Each construction replaces the static instance, so the newest channel wins.
      */
-    public PushNotifications(MainActivity mainActivity, p3 messenger) {
+    public PushNotifications(MainActivity mainActivity, BinaryMessenger messenger) {
         this.kind = 1;
         messenger.getClass();
         this.owner = mainActivity;
-        ny pushChannel = new ny(messenger, "just_maps/push", 1);
+        MethodChannel pushChannel = new MethodChannel(messenger, "just_maps/push", 1);
         this.channel = pushChannel;
         this.store = mainActivity.getSharedPreferences("just_maps_android_push", 0);
         instance = this;
-        pushChannel.b(new Mapper(7, this));
+        pushChannel.setMethodCallHandler(new Mapper(7, this));
     }
 }

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 
 import unnamed.BigTextStyle;
 import unnamed.NotificationBuilder;
-import unnamed.PushHelper;
 import unnamed.PushTokenRunnable;
+import unnamed.PushUtils;
 import unnamed.RemoteMessage;
 import unnamed.StringUtils;
 import unnamed.UserIds;
@@ -43,12 +43,12 @@ public final class JustMapsMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(final RemoteMessage message) {
         try {
             final String payload = (String) message.getData().get("just_maps");
-            final JSONObject json = PushHelper.parseJson(payload);
+            final JSONObject json = PushUtils.parse(payload);
             // A missing or unparseable payload shows no notification.
             if (json == null) return;
             final SharedPreferences preferences =
                     getSharedPreferences("just_maps_android_push", MODE_PRIVATE);
-            if (!PushHelper.isPermitted(this)) return;
+            if (!PushUtils.hasPermission(this)) return;
             final boolean enabled =
                     preferences.getBoolean("enabled", false);
             final String approvedUser =
@@ -71,7 +71,7 @@ public final class JustMapsMessagingService extends FirebaseMessagingService {
                             && UserIds.isSameUser(currentUser, recipientId);
             if (!approved) return;
             // Reached only for messages that passed every check above.
-            PushHelper.markDelivered(this);
+            PushUtils.markDelivered(this);
             // Throws JSONException when event_id is absent; the catch below rethrows it.
             final String eventId = json.getString("event_id");
             // The event id in the action keeps each event's Intent distinct. With request code 0

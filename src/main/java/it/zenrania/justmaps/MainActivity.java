@@ -40,7 +40,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         this.mapController = new MapsHandlerState(this, messenger);
         final PushNotifications push = new PushNotifications(this, messenger);
         // Handles the launch intent; intents arriving later come through onNewIntent.
-        push.handleIntent(getIntent());
+        push.handleNotificationIntent(getIntent());
         this.pushHandler = push;
         final ChannelRegistry platformViews = flutterEngine.s.j;
         // Read after mapController is assigned; an empty link gives false.
@@ -74,14 +74,14 @@ public final class MainActivity extends FlutterFragmentActivity {
         if (this.pushHandler != null) {
             // Marks the handler closed; the 7042 permission branch continues only while this is
             // false.
-            this.pushHandler.enabled = true;
+            this.pushHandler.sampled = true;
             // A waiting result is answered with "push_cancelled" and then cleared, so it is
             // answered at most once.
-            if (this.pushHandler.responseMarshallerHolder != null) {
-                ((MethodResult) this.pushHandler.responseMarshallerHolder)
+            if (this.pushHandler.handler != null) {
+                ((MethodResult) this.pushHandler.handler)
                         .error("push_cancelled", "Activity closed", null);
             }
-            this.pushHandler.responseMarshallerHolder = null;
+            this.pushHandler.handler = null;
             ((MethodChannel) this.pushHandler.channel).setMethodCallHandler(null);
             // Clears the shared instance only if it still points at this handler, leaving a newer
             // one in place.
@@ -106,7 +106,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         // Null before configureFlutterEngine runs or after cleanup, and then the intent is not
         // handled.
         if (push != null) {
-            push.handleIntent(intent);
+            push.handleNotificationIntent(intent);
         }
     }
 
@@ -133,18 +133,18 @@ public final class MainActivity extends FlutterFragmentActivity {
             }
         }
         if (requestCode == 7042 && pushHandler != null) {
-            final MethodResult result = (MethodResult) pushHandler.responseMarshallerHolder;
+            final MethodResult result = (MethodResult) pushHandler.handler;
             if (result != null) {
-                final String pendingUser = (String) pushHandler.pendingUser;
+                final String pendingUser = (String) pushHandler.target;
                 // Both are cleared before completing, so the result is answered only once.
-                pushHandler.responseMarshallerHolder = null;
-                pushHandler.pendingUser = null;
+                pushHandler.handler = null;
+                pushHandler.target = null;
                 // Continue only if the activity is still active and the signed-in user did not change.
-                if (!pushHandler.enabled
+                if (!pushHandler.sampled
                         && pendingUser != null
                         && pendingUser.equals(
-                                ((SharedPreferences) pushHandler.preferences).getString("current_user", null))) {
-                    pushHandler.completeApproval(pendingUser, result);
+                                ((SharedPreferences) pushHandler.store).getString("current_user", null))) {
+                    pushHandler.approveUser(pendingUser, result);
                     return;
                 }
                 // Also reached when the activity was closed or no user was pending.

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserIds {
+    private UserIds() {}
+
+    /** Null-safe exact equality of two user ids. */
+    public static boolean isSameUser(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PluginRegistrant {
+    public static void registerWith(FlutterEngine engine) {}
+}
