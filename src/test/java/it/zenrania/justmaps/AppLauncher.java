@@ -1,0 +1,185 @@
+package it.zenrania.justmaps;
+
+import static org.robolectric.RuntimeEnvironment.getApplication;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.*;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.RemoteMessage;
+import unnamed.gp0;
+
+/** Plays the JSON script -Dscript names on MainActivity, printing each reply and call to Dart. Hosts the tests too. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+    private ActivityController<MainActivity> app;
+
+    @Test
+    public void launch() throws Exception {
+        final JSONArray steps = new JSONArray(Files.readString(Path.of(System.getProperty("script", "stubs/launch/sample.json"))));
+        app = start(null);
+        for (int i = 0; i < steps.length(); i++) {
+            final JSONObject step = steps.getJSONObject(i);
+            System.out.println("> " + step.toString().replace("\\/", "/"));
+            final String kind = step.keys().next();
+            play(step, kind, plain(step.get(kind)));
+            settle();
+            for (Object[] sent : app.get().engine.c.o.sent) {
+                System.out.println("  to Dart " + sent[0] + " " + ((gp0) sent[1]).b + ": " + ((gp0) sent[1]).arguments);
+            }
+            app.get().engine.c.o.sent.clear();
+        }
+    }
+
+    private void play(final JSONObject step, final String kind, final Object value) throws Exception {
+        switch (kind) {
+            case "call":
+                final String method = step.getString("method");
+                app.get().engine.c.o.deliver((String) value, new gp0(method, plain(step.opt("args"))),
+                        reply -> System.out.println("  reply " + value + " " + method + ": " + reply));
+                break;
+            case "grant":
+            case "deny":
+                answer(app.get(), kind.equals("grant"), ((List<String>) value).toArray(new String[0]));
+                break;
+            case "location":
+                final Map<String, Number> fix = (Map<String, Number>) value;
+                fix(fix.get("latitude").doubleValue(), fix.get("longitude").doubleValue(), fix.get("accuracy").floatValue());
+                break;
+            case "push":
+                final Notification posted = push((Map<String, String>) value);
+                System.out.println("  notification: " + (posted == null ? null : posted.extras.get("android.text")));
+                break;
+            case "token":
+                token((String) value);
+                break;
+            case "tap":
+                if (app.get().isDestroyed()) app = start(tap());
+                else app.newIntent(tap());
+                break;
+            case "dartAnswers":
+                app.get().engine.c.o.dartHandlers.put((String) value, (message, reply) -> reply.d(plain(step.opt("reply"))));
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(((Number) value).longValue()));
+                break;
+            case "stop":
+                app.pause().stop();
+                break;
+            case "destroy":
+                app.destroy();
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + kind);
+        }
+    }
+
+    private static Object plain(Object json) {
+        if (json instanceof JSONArray) {
+            final List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) json).length(); i++) list.add(plain(((JSONArray) json).opt(i)));
+            return list;
+        }
+        if (!(json instanceof JSONObject)) return json == JSONObject.NULL ? null : json;
+        final Map<String, Object> map = new LinkedHashMap<>();
+        for (String key : (Iterable<String>) ((JSONObject) json)::keys) map.put(key, plain(((JSONObject) json).opt(key)));
+        return map;
+    }
+
+    public static ActivityController<MainActivity> start(Intent intent) {
+        // A device whose network location is on.
+        shadowOf(getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        return controller;
+    }
+
+    public static List<Object> call(MainActivity activity, String channel, String method, Object args) {
+        final List<Object> replies = new ArrayList<>();
+        activity.engine.c.o.deliver(channel, new gp0(method, args), replies::add);
+        settle();
+        return replies;
+    }
+
+    /** Grants or denies, then answers the open request, if any, as Android does. */
+    public static void answer(Activity activity, boolean grant, String... permissions) {
+        if (grant) shadowOf(getApplication()).grantPermissions(permissions);
+        else shadowOf(getApplication()).denyPermissions(permissions);
+        final ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !ReflectionHelpers.<Boolean>getField(activity, "mHasCurrentPermissionsRequest")) return;
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
+        final int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    public static void fix(double latitude, double longitude, float accuracy) {
+        final Location location = new Location("");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(accuracy);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(getApplication().getSystemService(LocationManager.class)).simulateLocation(provider, location);
+        }
+        settle();
+    }
+
+    public static List<Object> error(String code, String message) {
+        return List.of(Arrays.asList(code, message, null));
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf(getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    public static void token(String token) {
+        Robolectric.setupService(JustMapsMessagingService.class).onNewToken(token);
+    }
+
+    public static Notification push(Map<String, String> data) {
+        final List<Notification> before = notifications();
+        Robolectric.setupService(JustMapsMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        settle();
+        final List<Notification> posted = notifications();
+        posted.removeAll(before);
+        return posted.isEmpty() ? null : posted.get(0);
+    }
+
+    public static Intent tap() {
+        final List<Notification> posted = notifications();
+        return new Intent(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent());
+    }
+
+    public static void settle() {
+        try {
+            FirebaseMessaging.getInstance(getApplication()).g.submit(() -> {}).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
