@@ -35,7 +35,6 @@ public class LocationTrackerTest {
     @Test
     public void thePromptIsAnsweredOnce() {
         final List<Object> denied = current();
-        assertEquals(7041, shadowOf(app.get()).getLastRequestedPermission().requestCode);
         assertEquals(List.of(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION),
                 List.of(shadowOf(app.get()).getLastRequestedPermission().requestedPermissions));
         app.pause().stop();

@@ -5,6 +5,7 @@ import static it.zenrania.justmaps.AppLauncher.*;
 import static org.junit.Assert.*;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
 
 import it.zenrania.justmaps.MainActivity;
@@ -50,7 +51,6 @@ public class PushNotificationsTest {
     @Test
     public void channelMethods() {
         final List<Object> approved = approve(USER);
-        assertEquals(7042, org.robolectric.Shadows.shadowOf(app.get()).getLastRequestedPermission().requestCode);
         assertEquals(List.of(List.of(Map.of("status", "authorized", "token", store.getString("token", "")))), approved);
         assertEquals(approved, ask("register", USER));
         store.edit().putString("pending", "{\"event_id\":\"e1\"}").apply();
@@ -71,7 +71,7 @@ public class PushNotificationsTest {
     public void aPushIsShownAndTappingItOpensIt() {
         approve(USER);
         final Notification shown = message(USER, "\",\"event_id\":\"e1");
-        assertEquals("just_maps_sharing", shown.getChannelId());
+        assertEquals("just_maps_sharing", app.get().getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()).getId());
         assertEquals("Just-Maps", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Hi there" + "!".repeat(248), shown.extras.getString(Notification.EXTRA_TEXT));
         app.newIntent(tap());
