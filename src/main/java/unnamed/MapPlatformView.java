@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.FlutterFragmentActivity; // TMP-MA
+import it.zenrania.justmaps.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
      * Only the map path registers lifecycle callbacks and requests the map. The placeholder path
      * just shows "unconfiguredMessage".
      */
-    public MapPlatformView(FlutterFragmentActivity activity, Context context, BinaryMessenger messenger, int id, Map creationParams, boolean hasMapView) { // TMP-MA
+    public MapPlatformView(MainActivity activity, Context context, BinaryMessenger messenger, int id, Map creationParams, boolean hasMapView) {
         this.activity = activity;
         this.hasMapView = hasMapView;
         // With id 3, the channel name is "just_maps/map/3".

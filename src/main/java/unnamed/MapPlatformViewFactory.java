@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import it.zenrania.justmaps.MainActivity;
+
 import java.util.Map;
 
 /**
@@ -9,11 +11,11 @@ import java.util.Map;
  * without one the views show their "unconfiguredMessage".
  */
 public final class MapPlatformViewFactory extends PlatformViewFactory {
-    public final FlutterFragmentActivity activity; // TMP-MA
+    public final MainActivity activity;
     public final BinaryMessenger messenger;
     public final boolean hasMapView;
 
-    public MapPlatformViewFactory(FlutterFragmentActivity activity, BinaryMessenger messenger, boolean hasMapView) { // TMP-MA
+    public MapPlatformViewFactory(MainActivity activity, BinaryMessenger messenger, boolean hasMapView) {
         this.activity = activity;
         this.messenger = messenger;
         this.hasMapView = hasMapView;
