@@ -1,4 +1,4 @@
-/* Stand-in for Play services' service-binding report task: run on the manager's handler, it forwards the result. */
+/* Stand-in for Play services' service-binding report task: run on the manager's handler, a success marks the client bound, a failure goes to its listener. */
 package unnamed;
 
 public final class ex2 implements Runnable {
@@ -16,6 +16,9 @@ public final class ex2 implements Runnable {
 
     @Override
     public void run() {
-        ((PushNotifications) owner).notifyListener((ConnectionOutcome) value);
+        final PushNotifications push = (PushNotifications) owner;
+        final ConnectionOutcome result = (ConnectionOutcome) value;
+        if (result.statusCode() == 0) push.sampled = true;
+        else push.notifyListener(result);
     }
 }

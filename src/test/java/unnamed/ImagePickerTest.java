@@ -20,6 +20,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import it.zenrania.justmaps.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +39,8 @@ public class ImagePickerTest {
     private FlutterFragmentActivity activity;
 
     private void start() {
-        controller = Robolectric.buildActivity(FlutterFragmentActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        PluginRegistrant.registerWith(activity.engine);
     }
 
     private void declareCamera() {

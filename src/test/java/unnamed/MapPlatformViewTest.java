@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import it.zenrania.justmaps.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +30,16 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MapPlatformViewTest {
     private static final String PIN = "\ud83d\udccd";
-    private ActivityController<FlutterFragmentActivity> activity;
+    private ActivityController<MainActivity> activity;
     private DartMessenger dart;
     private MapsService map;
 
     private MapPlatformView start(boolean hasKey, Map params) {
-        activity = Robolectric.buildActivity(FlutterFragmentActivity.class).setup();
+        if (!hasKey) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("it.zenrania.justmaps").applicationInfo.metaData = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         dart = activity.get().engine.c.o;
         MapsService.last = null;
-        MapPlatformView view = (MapPlatformView) new MapPlatformViewFactory(activity.get(), dart, hasKey).create(activity.get(), 1, params);
+        MapPlatformView view = (MapPlatformView) activity.get().engine.s.j.factories.get("just_maps/map").create(activity.get(), 1, params);
         shadowOf(Looper.getMainLooper()).idle();
         map = MapsService.last;
         return view;

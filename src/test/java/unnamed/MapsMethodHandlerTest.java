@@ -17,11 +17,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import it.zenrania.justmaps.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowGeocoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +34,16 @@ public class MapsMethodHandlerTest {
     private static final Object[] DUOMO = {"latitude", 45.46419, "longitude", 9.19199};
     private DartMessenger dart;
     private MapsHandlerState state;
+    private ActivityController<MainActivity> app;
 
     private void start() {
-        FlutterFragmentActivity activity = Robolectric.buildActivity(FlutterFragmentActivity.class).setup().get();
-        dart = activity.engine.c.o;
-        state = new MapsHandlerState(activity, (BinaryMessenger) dart);
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        dart = app.get().engine.c.o;
+        state = app.get().mapController;
     }
 
     private void cleanUp() {
-        state.disposed = true;
-        state.generation += 1;
-        state.executor.shutdownNow();
-        state.channel.setMethodCallHandler(null);
-        state.auxiliaryChannel.setMethodCallHandler(null);
+        app.destroy();
     }
 
     private List<Object> send(String channel, String method, Object... keysAndValues) {
