@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipData;
 import android.content.Intent;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -28,13 +32,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.MapPlatformView;
+import unnamed.MapsService;
 import unnamed.RemoteMessage;
+import unnamed.cd0;
+import unnamed.en0;
 import unnamed.gp0;
+import unnamed.j90;
+import unnamed.tc1;
+import unnamed.tl1;
 
 /** Plays the JSON script -Dscript names on MainActivity, printing each reply and call to Dart. Hosts the tests too. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     private ActivityController<MainActivity> app;
+    private final Map<Integer, MapPlatformView> views = new HashMap<>();
+    private final Map<Integer, MapsService> maps = new HashMap<>();
 
     @Test
     public void launch() throws Exception {
@@ -45,6 +58,7 @@ public class AppLauncher {
             System.out.println("> " + step.toString().replace("\\/", "/"));
             final String kind = step.keys().next();
             play(step, kind, plain(step.get(kind)));
+            if (app.get().mapController != null) app.get().mapController.executor.submit(() -> {}).get();
             settle();
             for (Object[] sent : app.get().engine.c.o.sent) {
                 System.out.println("  to Dart " + sent[0] + " " + ((gp0) sent[1]).b + ": " + ((gp0) sent[1]).arguments);
@@ -79,6 +93,65 @@ public class AppLauncher {
                 if (app.get().isDestroyed()) app = start(tap());
                 else app.newIntent(tap());
                 break;
+            case "address":
+                final Map<String, String> parts = (Map<String, String>) value;
+                final Address address = new Address(Locale.ITALY);
+                address.setAddressLine(0, parts.get("address"));
+                address.setLocality(parts.get("locality"));
+                address.setCountryName(parts.get("country"));
+                shadowOf(app.get().mapController.geocoder).setFromLocation(List.of(address));
+                break;
+            case "map":
+                final int id = step.optInt("id", 1);
+                views.put(id, (MapPlatformView) app.get().engine.s.j.factories.get("just_maps/map").create(app.get(), id, value));
+                settle();
+                maps.put(id, MapsService.last);
+                System.out.println(show(id));
+                break;
+            case "show":
+                System.out.println(show((Integer) value));
+                break;
+            case "marker":
+                System.out.println("  consumed: " + maps.get(step.optInt("id", 1)).clickMarker(value));
+                break;
+            case "tapMap":
+                final List<Number> point = (List<Number>) value;
+                maps.get(step.optInt("id", 1)).tap(point.get(0).doubleValue(), point.get(1).doubleValue());
+                break;
+            case "poi":
+                final List<Object> poi = (List<Object>) value;
+                maps.get(step.optInt("id", 1)).tapPoi((String) poi.get(0), (String) poi.get(1), ((Number) poi.get(2)).doubleValue(), ((Number) poi.get(3)).doubleValue());
+                break;
+            case "idle":
+                maps.get((Integer) value).idle(null);
+                break;
+            case "pick":
+                final Map<String, Object> pick = (Map<String, Object>) value;
+                final String api = (String) pick.get("method");
+                final tc1 source = new tc1("camera".equals(pick.get("source")) ? tc1.SourceType.CAMERA : tc1.SourceType.GALLERY, null);
+                final j90 general = new j90(Boolean.TRUE.equals(pick.get("multiple")), true, pick.containsKey("limit") ? ((Number) pick.get("limit")).longValue() : null);
+                final List<Object> request = api.equals("pickImages") ? Arrays.asList(source, new cd0(), general)
+                        : api.equals("pickVideos") ? Arrays.asList(source, new tl1(null), general)
+                        : api.equals("pickMedia") ? Arrays.asList(new en0(new cd0()), general) : null;
+                app.get().engine.c.o.deliver("dev.flutter.pigeon.image_picker_android.ImagePickerApi." + api, request,
+                        reply -> System.out.println("  reply " + api + ": " + reply));
+                break;
+            case "result":
+                final ShadowActivity.IntentForResult started = shadowOf(app.get()).getNextStartedActivityForResult();
+                System.out.println("  answering " + started.intent.getAction() + " (request " + started.requestCode + ")");
+                Intent data = null;
+                for (Object name : (List<Object>) value) {
+                    final Uri uri = Uri.fromFile(new File(app.get().getFilesDir(), (String) name));
+                    Files.writeString(Path.of(uri.getPath()), (String) name);
+                    if (data == null) {
+                        data = new Intent().setData(uri);
+                        data.setClipData(ClipData.newRawUri(null, uri));
+                    } else {
+                        data.getClipData().addItem(new ClipData.Item(uri));
+                    }
+                }
+                shadowOf(app.get()).receiveResult(started.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+                break;
             case "dartAnswers":
                 app.get().engine.c.o.dartHandlers.put((String) value, (message, reply) -> reply.d(plain(step.opt("reply"))));
                 break;
@@ -94,6 +167,10 @@ public class AppLauncher {
             default:
                 throw new IllegalArgumentException("Unknown step " + kind);
         }
+    }
+
+    private String show(int id) {
+        return maps.get(id).describe(MapsService.iconNames(views.get(id).markerIconCache.snapshot()));
     }
 
     private static Object plain(Object json) {
