@@ -7,6 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
+    /** A constant the listener stubs read before each parcelable; it carries no meaning of its own. */
+    public static final int MARKER = 0;
+
     private ParcelHelper() {}
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {

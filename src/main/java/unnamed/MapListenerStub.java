@@ -192,6 +192,7 @@ public final class MapListenerStub extends BaseBinderStub {
             case 2:
                 if (code == 1) {
                     Parcelable.Creator<PointOfInterestInfo> creator = PointOfInterestInfo.CREATOR;
+                    int marker = ParcelHelper.MARKER;
                     // A non-zero int flag comes before the parcelable; zero yields null. A null
                     // POI then throws at getClass.
                     PointOfInterestInfo poi = (PointOfInterestInfo) (data.readInt() != 0 ? creator.createFromParcel(data) : null);
@@ -229,6 +230,7 @@ public final class MapListenerStub extends BaseBinderStub {
                         // flag yields null, which throws at getClass below.
                         Parcel positionReply = cameraProxy.transact(cameraProxy.obtainRequest(), 1);
                         Parcelable.Creator<CameraPosition> creator2 = CameraPosition.CREATOR;
+                        int marker2 = ParcelHelper.MARKER;
                         cameraPosition = (CameraPosition) (positionReply.readInt() != 0 ? creator2.createFromParcel(positionReply) : null);
                         positionReply.recycle();
                     } catch (RemoteException e8) {
@@ -251,6 +253,7 @@ public final class MapListenerStub extends BaseBinderStub {
                 // selectable, and with neither set, nothing is sent.
                 if (code == 1) {
                     Parcelable.Creator<LatLng> creator3 = LatLng.CREATOR;
+                    int marker3 = ParcelHelper.MARKER;
                     if (data.readInt() != 0) {
                         clickedLatLng = creator3.createFromParcel(data);
                     } else {
