@@ -3,21 +3,19 @@ package unnamed;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class LatLngUtils {
     private LatLngUtils() {}
 
-    /** The point, or null when either part is missing, not finite or out of range (the ranges are inclusive). */
+    /** The point, or null when either part is missing, not finite or out of range, as MapPlatformView.parseLatLng rules. */
     public static LatLng fromNumbers(Number latitude, Number longitude) {
-        if (latitude == null || longitude == null) return null;
-        double lat = latitude.doubleValue();
-        double lng = longitude.doubleValue();
-        if (Math.abs(lat) <= Double.MAX_VALUE && Math.abs(lng) <= Double.MAX_VALUE
-                && -90.0 <= lat && lat <= 90.0 && -180.0 <= lng && lng <= 180.0) {
-            return new LatLng(lat, lng);
-        }
-        return null;
+        final Map<String, Number> point = new HashMap<>();
+        point.put("latitude", latitude);
+        point.put("longitude", longitude);
+        return MapPlatformView.parseLatLng(point);
     }
 
     public static List wrap(Object value) {

@@ -5,6 +5,6 @@ public final class UserIds {
 
     /** Null-safe exact equality of two user ids. */
     public static boolean isSameUser(String first, String second) {
-        return first == null ? second == null : first.equals(second);
+        return ValueEquality.areEqual(first, second);
     }
 }
