@@ -182,19 +182,16 @@ public final class MapsService {
     /** Calls a listener (code 1) with its payload; true when it answered true. No listener, no call. */
     private static boolean raise(IBinder listener, Consumer<Parcel> payload) {
         if (listener == null) return false;
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
         try {
-            data.writeInterfaceToken(listener.getInterfaceDescriptor());
+            RemoteProxy proxy = new RemoteProxy(listener, listener.getInterfaceDescriptor(), 0);
+            Parcel data = proxy.obtainRequest();
             payload.accept(data);
-            listener.transact(1, data, reply, 0);
-            reply.readException();
-            return reply.dataAvail() > 0 && reply.readInt() != 0;
+            Parcel reply = proxy.transact(data, 1);
+            boolean consumed = reply.dataAvail() > 0 && reply.readInt() != 0;
+            reply.recycle();
+            return consumed;
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
-        } finally {
-            data.recycle();
-            reply.recycle();
         }
     }
 
