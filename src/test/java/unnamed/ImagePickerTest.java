@@ -9,17 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import it.zenrania.justmaps.AppLauncher;
 import it.zenrania.justmaps.MainActivity;
 
 import org.junit.Test;
@@ -60,18 +59,7 @@ public class ImagePickerTest {
 
     /** Answers the launch of that request code with the files named, each holding its name; none: no data. */
     private void result(int requestCode, int resultCode, String... names) throws Exception {
-        List<Uri> uris = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(activity.getFilesDir(), name);
-            Files.write(file.toPath(), name.getBytes());
-            uris.add(Uri.fromFile(file));
-        }
-        Intent data = uris.isEmpty() ? null : new Intent().setData(uris.get(0));
-        if (uris.size() > 1) {
-            data.setClipData(ClipData.newRawUri(null, uris.get(0)));
-            for (Uri uri : uris.subList(1, uris.size())) data.getClipData().addItem(new ClipData.Item(uri));
-        }
-        activity.onActivityResult(requestCode, resultCode, data);
+        activity.onActivityResult(requestCode, resultCode, AppLauncher.resultWith(activity, asList(names)));
     }
 
     /** The contents of the files in the last reply, each checked to be a copy in the app's cache. */

@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -139,17 +140,7 @@ public class AppLauncher {
             case "result":
                 final ShadowActivity.IntentForResult started = shadowOf(app.get()).getNextStartedActivityForResult();
                 System.out.println("  answering " + started.intent.getAction() + " (request " + started.requestCode + ")");
-                Intent data = null;
-                for (Object name : (List<Object>) value) {
-                    final Uri uri = Uri.fromFile(new File(app.get().getFilesDir(), (String) name));
-                    Files.writeString(Path.of(uri.getPath()), (String) name);
-                    if (data == null) {
-                        data = new Intent().setData(uri);
-                        data.setClipData(ClipData.newRawUri(null, uri));
-                    } else {
-                        data.getClipData().addItem(new ClipData.Item(uri));
-                    }
-                }
+                final Intent data = resultWith(app.get(), (List<String>) value);
                 shadowOf(app.get()).receiveResult(started.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
                 break;
             case "dartAnswers":
@@ -212,6 +203,22 @@ public class AppLauncher {
         for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
+    }
+
+    /** A picker's result holding the files named (each written with its name), several as clip data; none: null. */
+    public static Intent resultWith(Activity activity, List<String> names) throws IOException {
+        final List<Uri> uris = new ArrayList<>();
+        for (String name : names) {
+            final File file = new File(activity.getFilesDir(), name);
+            Files.writeString(file.toPath(), name);
+            uris.add(Uri.fromFile(file));
+        }
+        final Intent data = uris.isEmpty() ? null : new Intent().setData(uris.get(0));
+        if (uris.size() > 1) {
+            data.setClipData(ClipData.newRawUri(null, uris.get(0)));
+            for (Uri uri : uris.subList(1, uris.size())) data.getClipData().addItem(new ClipData.Item(uri));
+        }
+        return data;
     }
 
     public static void fix(double latitude, double longitude, float accuracy) {
