@@ -4,6 +4,9 @@ package unnamed;
 import java.util.Comparator;
 
 public abstract class BaseOrdering implements Comparator<Object> {
+    protected BaseOrdering() {
+    }
+
     protected BaseOrdering(int unused) {
     }
 }

@@ -4,4 +4,7 @@ package unnamed;
 public interface ki2 {
     /** getPolicyName. */
     String b();
+
+    /** getPriority. */
+    int c();
 }

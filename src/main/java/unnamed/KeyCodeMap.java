@@ -121,9 +121,7 @@ public abstract class KeyCodeMap {
     map.put(26L, 458799L);
     map.put(27L, 458800L);
     map.put(43L, 458801L);
-    // Keys 43 and 86 share 458801, just as the paired keys elsewhere in the table share their
-    // values.
-    map.put(86L, 458801L);
+    map.put(86L, 458852L);
     map.put(39L, 458803L);
     map.put(40L, 458804L);
     map.put(41L, 458805L);

@@ -18,15 +18,19 @@ public final class PolicyRegistry {
     return policiesByName.get(policyName);
   }
 
-  /** Rebuilds the name index; the first policy registered under a name wins. */
+  /**
+   * Rebuilds the name index; the policy with the highest priority wins a name, and among equal
+   * priorities the first registered.
+   */
   public final synchronized void rebuildIndex() {
     // Clearing first drops names whose policies are no longer registered.
     policiesByName.clear();
-    // LinkedHashSet iterates in insertion order, so the earliest-added policy keeps the name.
+    // A later policy replaces the held one only with a higher priority; LinkedHashSet iterates in
+    // insertion order, so on a tie the earliest-added policy keeps the name.
     for (ki2 policy : policies) {
       String name = policy.b();
       ki2 oldValue = policiesByName.get(name);
-      if (oldValue != null) {
+      if (oldValue != null && oldValue.c() >= policy.c()) {
         continue;
       }
       policiesByName.put(name, policy);

@@ -4,6 +4,10 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 
 import android.os.SystemClock;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.time.Duration;
@@ -63,12 +67,30 @@ public class GrpcPartsTest {
     }
 
     @Test
-    public void orderingsCompare() {
+    public void orderingsCompare() throws Exception {
         assertTrue(OrderingImpl.NATURAL.compare(1, 2) < 0);
         assertThrows(NullPointerException.class, () -> OrderingImpl.NATURAL.compare(null, 1));
         Name a = new Name("a"), b = new Name("b");
         assertTrue(OrderingImpl.FIELD_ORDER.compare(new KeyedEntry(a, 9), new KeyedEntry(b, 1)) < 0);
         assertTrue(OrderingImpl.FIELD_ORDER.compare(new KeyedEntry(a, 2), new KeyedEntry(a, 1)) > 0);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(OrderingImpl.NATURAL);
+        }
+        OrderingImpl copy = (OrderingImpl) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertTrue(copy.compare(1, 2) < 0);
+    }
+
+    private static ki2 policy(String name, int priority) {
+        return new ki2() {
+            public String b() {
+                return name;
+            }
+
+            public int c() {
+                return priority;
+            }
+        };
     }
 
     private record Name(String name) implements OrderKey {
@@ -94,13 +116,12 @@ public class GrpcPartsTest {
     }
 
     @Test
-    public void firstRegisteredPolicyKeepsTheName() {
+    public void highestPriorityPolicyTakesTheName() {
         PolicyRegistry registry = new PolicyRegistry();
-        ki2 first = () -> "round_robin";
-        registry.policies.add(first);
-        registry.policies.add(() -> "round_robin");
+        ki2 low = policy("round_robin", 4), high = policy("round_robin", 6), tie = policy("round_robin", 6);
+        registry.policies.addAll(List.of(low, high, tie));
         registry.rebuildIndex();
-        assertSame(first, registry.getPolicy("round_robin"));
+        assertSame(high, registry.getPolicy("round_robin"));
         assertThrows(NullPointerException.class, () -> registry.getPolicy(null));
         assertThrows(NullPointerException.class, () -> new DecompressorConfig(null, true));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -38,6 +39,8 @@ public class LibraryPartsTest {
         assertEquals(Long.valueOf(392961L), KeyCodeMap.keyCodeToHid.get(256L));
         assertEquals(Long.valueOf(392961L), KeyCodeMap.keyCodeToHid.get(288L));
         assertNull(KeyCodeMap.keyCodeToHid.get(9999L));
+        assertEquals(Long.valueOf(458852L), KeyCodeMap.keyCodeToHid.get(86L));
+        assertNotEquals(KeyCodeMap.keyCodeToHid.get(43L), KeyCodeMap.keyCodeToHid.get(86L));
         assertEquals(KeyCodeMap.keyCodeToHid.get(97L).longValue(), KeyCodeMap.modifierMappings[0].keys[1].physicalKey);
     }
 
