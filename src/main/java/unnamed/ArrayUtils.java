@@ -21,7 +21,7 @@ public abstract class ArrayUtils {
             }
         }
 
-        return list.toArray((Object[]) Array.newInstance(String.class, list.size()));
+        return list.toArray((Object[]) Array.newInstance(set2.getClass().getComponentType(), list.size()));
     }
 
 }

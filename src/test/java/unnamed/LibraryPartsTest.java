@@ -113,5 +113,6 @@ public class LibraryPartsTest {
     public void intersect() {
         assertArrayEquals(new String[] {"b", "c"},
                 ArrayUtils.intersect(new String[] {"a", "b", "c"}, new String[] {"d", "c", "b"}));
+        assertArrayEquals(new Integer[] {2}, ArrayUtils.intersect(new Integer[] {1, 2}, new Integer[] {2, 3}));
     }
 }
