@@ -10,7 +10,7 @@ public final class BasicMessageChannel {
         this.name = name;
     }
 
-    public void setMessageHandler(hd handler) {
+    public void setMessageHandler(MessageHandler handler) {
         messenger.setMessageHandler(name, handler);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public interface BinaryMessenger {
     /** Sets the handler of messages that Dart sends on the channel; null detaches it. */
-    void setMessageHandler(String channel, hd handler);
+    void setMessageHandler(String channel, MessageHandler handler);
 
     /** Sends a message to Dart; the reply, if wanted, comes back through reply (null when Dart has no handler). */
-    void send(String channel, Object message, c7 reply);
+    void send(String channel, Object message, Reply reply);
 }

@@ -10,27 +10,27 @@ import java.util.List;
 import java.util.Map;
 
 public final class DartMessenger implements BinaryMessenger {
-    public final Map<String, hd> handlers = new HashMap<>();
-    public final Map<String, hd> dartHandlers = new HashMap<>();
+    public final Map<String, MessageHandler> handlers = new HashMap<>();
+    public final Map<String, MessageHandler> dartHandlers = new HashMap<>();
     public final List<Object[]> sent = new ArrayList<>();
 
     @Override
-    public void setMessageHandler(String channel, hd handler) {
+    public void setMessageHandler(String channel, MessageHandler handler) {
         if (handler == null) handlers.remove(channel);
         else handlers.put(channel, handler);
     }
 
     @Override
-    public void send(String channel, Object message, c7 reply) {
+    public void send(String channel, Object message, Reply reply) {
         sent.add(new Object[] {channel, message});
-        hd dart = dartHandlers.get(channel);
+        MessageHandler dart = dartHandlers.get(channel);
         if (dart != null) dart.r(message, reply != null ? reply : ignored -> {});
         else if (reply != null) reply.d(null);
     }
 
     /** Sends a message from Dart to the native handler of the channel; with no handler the reply is null. */
-    public void deliver(String channel, Object message, c7 reply) {
-        hd handler = handlers.get(channel);
+    public void deliver(String channel, Object message, Reply reply) {
+        MessageHandler handler = handlers.get(channel);
         if (handler == null) reply.d(null);
         else handler.r(message, reply);
     }

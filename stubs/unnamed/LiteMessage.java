@@ -12,15 +12,15 @@ public abstract class LiteMessage {
         defaultInstances.put(type, defaultInstance);
     }
 
-    public static Parser newParser(Class<?> type) {
-        return new Parser(defaultInstances.get(type));
+    public static DefaultInstanceBasedParser newParser(Class<?> type) {
+        return new DefaultInstanceBasedParser(defaultInstances.get(type));
     }
 
     /** Protobuf's DefaultInstanceBasedParser: parses into copies of its default instance. */
-    public static final class Parser {
+    public static final class DefaultInstanceBasedParser {
         public final LiteMessage defaultInstance;
 
-        Parser(LiteMessage defaultInstance) {
+        DefaultInstanceBasedParser(LiteMessage defaultInstance) {
             this.defaultInstance = defaultInstance;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Flutter's MethodChannel: calls are gp0 objects; a reply is [result] for success, [code, message,
+ * Stand-in for Flutter's MethodChannel: calls are MethodCall objects; a reply is [result] for success, [code, message,
  * details] for an error and null when not implemented, the envelope Flutter's codec writes, without the bytes.
  */
 package unnamed;
@@ -17,7 +17,7 @@ public class MethodChannel {
         this.name = name;
     }
 
-    public void setMethodCallHandler(final kp0 handler) {
+    public void setMethodCallHandler(final MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null : (message, reply) -> {
             MethodResult result = new MethodResult() {
                 private boolean submitted;
@@ -44,7 +44,7 @@ public class MethodChannel {
                 }
             };
             try {
-                handler.h(result, (gp0) message);
+                handler.h(result, (MethodCall) message);
             } catch (RuntimeException e) {
                 result.error("error", e.getMessage(), null);
             }
@@ -52,7 +52,7 @@ public class MethodChannel {
     }
 
     public void invokeMethod(String method, Object arguments, final MethodResult callback) {
-        messenger.send(name, new gp0(method, arguments), callback == null ? null : reply -> {
+        messenger.send(name, new MethodCall(method, arguments), callback == null ? null : reply -> {
             if (reply == null) {
                 callback.notImplemented();
                 return;

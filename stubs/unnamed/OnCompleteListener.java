@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OnCompleteListener {
-    void onComplete(z83 task);
+    void onComplete(Task task);
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class TextUtil {
     private TextUtil() {}
 
-    /** True when the text is empty or only what Kotlin counts as whitespace (as ne1.B trims). */
+    /** True when the text is empty or only what Kotlin counts as whitespace (as StringsKt.B trims). */
     public static boolean isBlank(CharSequence text) {
-        return ne1.B(text).length() == 0;
+        return StringsKt.B(text).length() == 0;
     }
 }

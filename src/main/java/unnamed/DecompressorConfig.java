@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a decompressor with a boolean flag.
  */
 public final class DecompressorConfig {
-  public final cg2 decompressor;
+  public final Decompressor decompressor;
   public final boolean enabled;
 
   /**
@@ -13,7 +13,7 @@ public final class DecompressorConfig {
    * @param decompressor the decompressor, must not be null.
    * @param enabled the flag stored alongside the decompressor.
    */
-  public DecompressorConfig(cg2 decompressor, boolean enabled) {
+  public DecompressorConfig(Decompressor decompressor, boolean enabled) {
     // Runs before the fields are set, so a failing check leaves nothing assigned.
     Checks.checkNotNull(decompressor, "decompressor");
     this.decompressor = decompressor;

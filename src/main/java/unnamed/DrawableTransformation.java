@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
@@ -16,7 +17,7 @@ public final class DrawableTransformation implements ResourceTransformation {
 
     @Override
     public final ResourceHandle transform(Context context, ResourceHandle resource, int i, int i2) {
-        BitmapStore bitmapStore = com.bumptech.glide.a.a(context).k;
+        BitmapStore bitmapStore = Glide.a(context).k;
         Drawable drawable = (Drawable) resource.get();
         BitmapResourceHolder d = DrawableConversions.toBitmapResource(bitmapStore, drawable, i, i2);
         if (d != null) {

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Set;
 
-public final class EncoderFactory implements mi1 {
+public final class EncoderFactory implements TransportFactory {
 
   /**
    * Held by reference, not copied. Later changes to the set change what a accepts.
    */
   public final Set supportedEncodings;
-  public final kc bufferPool;
-  public final oi1 config;
+  public final TransportContext bufferPool;
+  public final TransportInternal config;
 
   public EncoderFactory(
-      Set supportedEncodings, kc bufferPool, oi1 config) {
+      Set supportedEncodings, TransportContext bufferPool, TransportInternal config) {
     this.supportedEncodings = supportedEncodings;
     this.bufferPool = bufferPool;
     this.config = config;
@@ -29,8 +29,8 @@ public final class EncoderFactory implements mi1 {
    * @param encoderOptions options for the instance
    * @return the created instance
    */
-  public final is a(
-      String mimeType, wx encoding, ji1 encoderOptions) {
+  public final TransportImpl a(
+      String mimeType, Encoding encoding, Transformer encoderOptions) {
     Set supportedEncodings = this.supportedEncodings;
     // Membership uses the set's equality for wx. An unsupported encoding throws before any
     // instance is built.
@@ -41,6 +41,6 @@ public final class EncoderFactory implements mi1 {
               encoding, supportedEncodings));
     }
     // Every instance shares this factory's bufferPool and config.
-    return new is(bufferPool, mimeType, encoding, encoderOptions, config, 8);
+    return new TransportImpl(bufferPool, mimeType, encoding, encoderOptions, config, 8);
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -13,12 +14,12 @@ import java.util.List;
  * other value calls api.a() and replies with the result, or with an error list when that call
  * throws.
  */
-public final class ImagePickerHandler implements hd {
+public final class ImagePickerHandler implements MessageHandler {
     // Selects which picker call this handler serves.
     public final int selector;
-    public final rc0 api;
+    public final ImagePickerApi api;
 
-    public ImagePickerHandler(rc0 api, int selector) {
+    public ImagePickerHandler(ImagePickerApi api, int selector) {
         this.selector = selector;
         this.api = api;
     }
@@ -28,36 +29,36 @@ public final class ImagePickerHandler implements hd {
      * throws a NullPointerException for a null list or a null element before any cast runs.
      */
     @Override
-    public final void r(Object obj, c7 reply) {
-        w3 defaultType = w3.a;
-        rc0 api = this.api;
+    public final void r(Object obj, Reply reply) {
+        ImageAndVideo defaultType = ImageAndVideo.a;
+        ImagePickerApi api = this.api;
         switch (this.selector) {
             case 0: {
                 obj.getClass();
                 List list = (List) obj;
                 Object sourceArg = list.get(0);
                 sourceArg.getClass();
-                tc1 pickRequest = (tc1) sourceArg;
+                SourceSpecification pickRequest = (SourceSpecification) sourceArg;
                 Object optionsArg = list.get(1);
                 optionsArg.getClass();
-                cd0 imageSourceRequest = (cd0) optionsArg;
+                ImageSelectionOptions imageSourceRequest = (ImageSelectionOptions) optionsArg;
                 Object generalArg = list.get(2);
                 generalArg.getClass();
-                j90 imageOptions = (j90) generalArg;
-                d10 resultWrapper = new d10(reply, 5);
-                zc0 plugin = (zc0) api;
-                jw pickerOption = jw.k;
-                nl activityBinding = plugin.k;
+                GeneralOptions imageOptions = (GeneralOptions) generalArg;
+                PickResultReply resultWrapper = new PickResultReply(reply, 5);
+                ImagePickerPlugin plugin = (ImagePickerPlugin) api;
+                DefaultTab pickerOption = DefaultTab.k;
+                ActivityState activityBinding = plugin.k;
                 // The delegate exists only when a binding is present and holds an activity.
                 // Otherwise the call is answered with a "no_activity" error and nothing is
                 // launched.
-                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
                 if (imagePickerDelegate == null) {
-                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
                 }
                 Activity activity = imagePickerDelegate.k;
-                rc1 cameraDevice = pickRequest.b;
+                SourceCamera cameraDevice = pickRequest.b;
                 if (cameraDevice != null) {
                     // Ordinal 1 maps to 2 and every other ordinal maps to 1. When cameraDevice is
                     // null, r keeps its earlier value.
@@ -65,27 +66,27 @@ public final class ImagePickerHandler implements hd {
                 }
                 boolean allowMultiple = imageOptions.a;
                 boolean usePhotoPicker = imageOptions.b;
-                x3 imageType = x3.a;
+                ImageOnly imageType = ImageOnly.a;
                 if (allowMultiple) {
-                    int limit = eq1.l(imageOptions);
-                    // When m rejects the request, xc0.c answers the reply and no activity is
+                    int limit = ImagePickerUtils.l(imageOptions);
+                    // When m rejects the request, ImagePickerDelegate.c answers the reply and no activity is
                     // started.
                     if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                        xc0.c(resultWrapper);
+                        ImagePickerDelegate.c(resultWrapper);
                         return;
                     }
                     Intent intent;
-                    if (eq1.j(usePhotoPicker)) {
-                        v3 multiplePicker = new v3(limit);
+                    if (ImagePickerUtils.j(usePhotoPicker)) {
+                        PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                         int sdk = Build.VERSION.SDK_INT;
                         // The platform limit is used on SDK 33 and up, or on SDK 30 to 32 when
-                        // s1.a() is at least 2. On older devices the cap is Integer.MAX_VALUE, so
-                        // the v3 limit is the only bound.
-                        int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                        // the R extension version is at least 2. On older devices the cap is Integer.MAX_VALUE, so
+                        // the PickMultipleVisualMedia limit is the only bound.
+                        int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
-                        ju0 request = new ju0();
+                        PickVisualMediaRequest request = new PickVisualMediaRequest();
                         request.a = defaultType;
-                        if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                        if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
                         request.a = imageType;
@@ -109,18 +110,18 @@ public final class ImagePickerHandler implements hd {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                            xc0.c(resultWrapper);
+                            ImagePickerDelegate.c(resultWrapper);
                             return;
                         }
                         Intent intent;
-                        if (eq1.j(usePhotoPicker)) {
-                            a4 singlePicker = new a4(0);
+                        if (ImagePickerUtils.j(usePhotoPicker)) {
+                            PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
-                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2
+                            int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
                                     ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                            ju0 request = new ju0();
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
                             request.a = defaultType;
-                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                                 MediaStore.getPickImagesMaxLimit();
                             }
                             request.a = imageType;
@@ -136,12 +137,12 @@ public final class ImagePickerHandler implements hd {
                     }
                     return;
                 }
-                qa0 activityHolder = imagePickerDelegate.n;
+                PermissionManager activityHolder = imagePickerDelegate.n;
                 if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                    xc0.c(resultWrapper);
+                    ImagePickerDelegate.c(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.l() && ue0.d((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
-                    ue0.z((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2345);
+                } else if (imagePickerDelegate.l() && ContextCompat.checkSelfPermission((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2345);
                     return;
                 } else {
                     imagePickerDelegate.j();
@@ -153,45 +154,45 @@ public final class ImagePickerHandler implements hd {
                 List list = (List) obj;
                 Object sourceArg = list.get(0);
                 sourceArg.getClass();
-                tc1 pickRequest = (tc1) sourceArg;
+                SourceSpecification pickRequest = (SourceSpecification) sourceArg;
                 Object optionsArg = list.get(1);
                 optionsArg.getClass();
-                tl1 videoSourceRequest = (tl1) optionsArg;
+                VideoSelectionOptions videoSourceRequest = (VideoSelectionOptions) optionsArg;
                 Object generalArg = list.get(2);
                 generalArg.getClass();
-                j90 imageOptions = (j90) generalArg;
-                d10 resultWrapper = new d10(reply, 3);
-                zc0 plugin = (zc0) api;
-                jw pickerOption = jw.k;
-                nl activityBinding = plugin.k;
-                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                GeneralOptions imageOptions = (GeneralOptions) generalArg;
+                PickResultReply resultWrapper = new PickResultReply(reply, 3);
+                ImagePickerPlugin plugin = (ImagePickerPlugin) api;
+                DefaultTab pickerOption = DefaultTab.k;
+                ActivityState activityBinding = plugin.k;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
                 if (imagePickerDelegate == null) {
-                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
                 }
                 Activity activity = imagePickerDelegate.k;
-                rc1 cameraDevice = pickRequest.b;
+                SourceCamera cameraDevice = pickRequest.b;
                 if (cameraDevice != null) {
                     imagePickerDelegate.r = cameraDevice.ordinal() != 1 ? 1 : 2;
                 }
                 boolean allowMultiple = imageOptions.a;
                 boolean usePhotoPicker = imageOptions.b;
-                y3 videoType = y3.a;
+                VideoOnly videoType = VideoOnly.a;
                 if (allowMultiple) {
-                    int limit = eq1.l(imageOptions);
+                    int limit = ImagePickerUtils.l(imageOptions);
                     if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                        xc0.c(resultWrapper);
+                        ImagePickerDelegate.c(resultWrapper);
                         return;
                     }
                     Intent intent;
-                    if (eq1.j(usePhotoPicker)) {
-                        v3 multiplePicker = new v3(limit);
+                    if (ImagePickerUtils.j(usePhotoPicker)) {
+                        PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                         int sdk = Build.VERSION.SDK_INT;
-                        int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                        int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
-                        ju0 request = new ju0();
+                        PickVisualMediaRequest request = new PickVisualMediaRequest();
                         request.a = defaultType;
-                        if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                        if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
                         request.a = videoType;
@@ -210,18 +211,18 @@ public final class ImagePickerHandler implements hd {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                            xc0.c(resultWrapper);
+                            ImagePickerDelegate.c(resultWrapper);
                             return;
                         }
                         Intent intent;
-                        if (eq1.j(usePhotoPicker)) {
-                            a4 singlePicker = new a4(0);
+                        if (ImagePickerUtils.j(usePhotoPicker)) {
+                            PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
-                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2
+                            int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
                                     ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-                            ju0 request = new ju0();
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
                             request.a = defaultType;
-                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                                 MediaStore.getPickImagesMaxLimit();
                             }
                             request.a = videoType;
@@ -237,12 +238,12 @@ public final class ImagePickerHandler implements hd {
                     }
                     return;
                 }
-                qa0 activityHolder = imagePickerDelegate.n;
+                PermissionManager activityHolder = imagePickerDelegate.n;
                 if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                    xc0.c(resultWrapper);
+                    ImagePickerDelegate.c(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.l() && ue0.d((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
-                    ue0.z((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2355);
+                } else if (imagePickerDelegate.l() && ContextCompat.checkSelfPermission((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2355);
                     return;
                 } else {
                     imagePickerDelegate.k();
@@ -256,35 +257,35 @@ public final class ImagePickerHandler implements hd {
                 List list = (List) obj;
                 Object mediaArg = list.get(0);
                 mediaArg.getClass();
-                en0 mediaRequest = (en0) mediaArg;
+                MediaSelectionOptions mediaRequest = (MediaSelectionOptions) mediaArg;
                 Object generalArg = list.get(1);
                 generalArg.getClass();
-                j90 imageOptions = (j90) generalArg;
-                d10 resultWrapper = new d10(reply, 4);
-                nl activityBinding = ((zc0) api).k;
-                xc0 imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (xc0) activityBinding.l : null;
+                GeneralOptions imageOptions = (GeneralOptions) generalArg;
+                PickResultReply resultWrapper = new PickResultReply(reply, 4);
+                ActivityState activityBinding = ((ImagePickerPlugin) api).k;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
                 if (imagePickerDelegate == null) {
-                    PushUtils.replyError(resultWrapper, new g40("no_activity", "image_picker plugin requires a foreground activity."));
+                    PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
                 } else if (!imagePickerDelegate.m(mediaRequest.a, null, resultWrapper)) {
-                    xc0.c(resultWrapper);
+                    ImagePickerDelegate.c(resultWrapper);
                     return;
                 } else {
                     Activity activity = imagePickerDelegate.k;
-                    jw pickerOption = jw.k;
+                    DefaultTab pickerOption = DefaultTab.k;
                     boolean usePhotoPicker = imageOptions.b;
                     boolean allowMultiple = imageOptions.a;
                     Intent intent;
-                    if (eq1.j(usePhotoPicker)) {
+                    if (ImagePickerUtils.j(usePhotoPicker)) {
                         if (allowMultiple) {
-                            int limit = eq1.l(imageOptions);
-                            v3 multiplePicker = new v3(limit);
+                            int limit = ImagePickerUtils.l(imageOptions);
+                            PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                             int sdk = Build.VERSION.SDK_INT;
-                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                            int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
                                     : Integer.MAX_VALUE;
-                            ju0 request = new ju0();
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
                             request.a = defaultType;
-                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                                 MediaStore.getPickImagesMaxLimit();
                             }
                             request.a = defaultType;
@@ -292,13 +293,13 @@ public final class ImagePickerHandler implements hd {
                             request.c = pickerOption;
                             intent = multiplePicker.C(activity, request);
                         } else {
-                            a4 singlePicker = new a4(0);
+                            PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
-                            int maxItems = sdk >= 33 || sdk >= 30 && s1.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                            int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
                                     : Integer.MAX_VALUE;
-                            ju0 request = new ju0();
+                            PickVisualMediaRequest request = new PickVisualMediaRequest();
                             request.a = defaultType;
-                            if (sdk >= 33 || sdk >= 30 && s1.a() >= 2) {
+                            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                                 MediaStore.getPickImagesMaxLimit();
                             }
                             request.a = defaultType;
@@ -316,17 +317,17 @@ public final class ImagePickerHandler implements hd {
                     return;
                 }
             }
-            // Any selector other than 0 to 2 replies exactly once through reply.d. A g40 becomes
+            // Any selector other than 0 to 2 replies exactly once through reply.d. A FlutterError becomes
             // [j, k, null]. Any other throwable becomes its simple class name, its toString(), and
             // a "Cause: …, Stacktrace: …" string.
             default: {
                 List result;
                 try {
-                    result = LatLngUtils.wrap(((zc0) api).a());
+                    result = LatLngUtils.wrap(((ImagePickerPlugin) api).a());
                 } catch (Throwable th) {
-                    if (th instanceof g40) {
+                    if (th instanceof FlutterError) {
                         Object[] values = new Object[3];
-                        g40 pluginException = (g40) th;
+                        FlutterError pluginException = (FlutterError) th;
                         values[0] = pluginException.j;
                         values[1] = pluginException.k;
                         values[2] = null;

@@ -1,28 +1,30 @@
 package unnamed;
 
+import java.util.HashMap;
+
 /** Static key code lookup tables. */
 public abstract class KeyCodeMap {
   /**
    * Several keys share one value, for example 256 and 288 both give 392961. A lookup from value
    * back to key is therefore not unique.
    */
-  public static final w30 keyCodeToHid;
+  public static final HashMap<Long, Long> keyCodeToHid;
 
   /**
    * Created empty here, with nothing from keyCodeToHid copied into it.
    */
-  public static final w30 hidToKeyCode;
+  public static final HashMap<Long, Long> hidToKeyCode;
 
   /**
-   * Each entry's lh0 first values must stay equal to values in keyCodeToHid. For example, 458976
+   * Each entry's KeyPair physical keys must stay equal to values in keyCodeToHid. For example, 458976
    * comes from key 29 and 458980 from key 97. Changing one table without the other breaks the
    * link.
    */
-  public static final pt2[] modifierMappings;
+  public static final PressingGoal[] modifierMappings;
 
   // Tables are filled once when the class is loaded.
   static {
-    w30 map = new w30(0);
+    HashMap<Long, Long> map = new HashMap<>();
     // Lookups return only what is put here. A key with no entry has no value in this table.
     map.put(464L, 18L);
     map.put(205L, 20L);
@@ -257,12 +259,12 @@ public abstract class KeyCodeMap {
     map.put(156L, 786986L);
     map.put(182L, 787065L);
     keyCodeToHid = map;
-    hidToKeyCode = new w30();
+    hidToKeyCode = new HashMap<>();
     modifierMappings =
-        new pt2[] {
-          new pt2(4096, new lh0[] {new lh0(458976L, 8589934848L), new lh0(458980L, 8589934849L)}),
-          new pt2(1, new lh0[] {new lh0(458977L, 8589934850L), new lh0(458981L, 8589934851L)}),
-          new pt2(2, new lh0[] {new lh0(458978L, 8589934852L), new lh0(458982L, 8589934853L)})
+        new PressingGoal[] {
+          new PressingGoal(4096, new KeyPair[] {new KeyPair(458976L, 8589934848L), new KeyPair(458980L, 8589934849L)}),
+          new PressingGoal(1, new KeyPair[] {new KeyPair(458977L, 8589934850L), new KeyPair(458981L, 8589934851L)}),
+          new PressingGoal(2, new KeyPair[] {new KeyPair(458978L, 8589934852L), new KeyPair(458982L, 8589934853L)})
         };
   }
 }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The "just_maps/location" channel: "current" answers one fix from LocationManager, asking for permission first. */
-public final class LocationTracker implements kp0, LocationListener {
+public final class LocationTracker implements MethodCallHandler, LocationListener {
     public final Activity context;
     public final MethodChannel channel;
     public boolean awaitingPermission;
@@ -28,7 +28,7 @@ public final class LocationTracker implements kp0, LocationListener {
     }
 
     @Override
-    public void h(MethodResult result, gp0 call) {
+    public void h(MethodResult result, MethodCall call) {
         if (!"current".equals(call.b)) {
             result.notImplemented();
             return;

@@ -7,7 +7,7 @@ import java.util.Map;
  * camera from them as the view's constructor does and renders again; the camera moves only when
  * the params hold "animate": true.
  */
-public final class MapCallHandler implements kp0 {
+public final class MapCallHandler implements MethodCallHandler {
     public final MapPlatformView view;
 
     public MapCallHandler(MapPlatformView view) {
@@ -15,7 +15,7 @@ public final class MapCallHandler implements kp0 {
     }
 
     @Override
-    public final void h(MethodResult result, gp0 call) {
+    public final void h(MethodResult result, MethodCall call) {
         if (!"update".equals(call.b)) {
             result.notImplemented();
             return;

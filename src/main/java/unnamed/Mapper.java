@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import org.json.JSONObject;
 
 /** The call handler of the "just_maps/push" channel (kind 7) for its PushNotifications. */
-public final class Mapper implements kp0 {
+public final class Mapper implements MethodCallHandler {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class Mapper implements kp0 {
     }
 
     @Override
-    public void h(MethodResult result, gp0 call) {
+    public void h(MethodResult result, MethodCall call) {
         final PushNotifications push = (PushNotifications) target;
         final SharedPreferences store = (SharedPreferences) push.store;
         switch (call.b) {

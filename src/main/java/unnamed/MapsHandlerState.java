@@ -20,7 +20,7 @@ public final class MapsHandlerState {
     public final String initialLink;
     public final List placeFields = Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME,
             Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION);
-    public final y23 client;
+    public final PlacesClient client;
     public final Geocoder geocoder;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final MethodChannel channel;
@@ -43,7 +43,7 @@ public final class MapsHandlerState {
         }
         String key = metaData != null ? metaData.getString("com.google.android.geo.API_KEY") : null;
         initialLink = key != null ? key : "";
-        client = initialLink.isEmpty() ? null : new y23();
+        client = initialLink.isEmpty() ? null : new PlacesClient();
         geocoder = new Geocoder(this.context);
         channel = new MethodChannel(messenger, "just_maps/places", 1);
         channel.setMethodCallHandler(new MapsMethodHandler(this, 0));

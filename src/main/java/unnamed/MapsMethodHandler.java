@@ -12,7 +12,7 @@ import java.util.List;
  * Answers every call through result. Mode 0 serves the places methods and any other mode serves
  * geocoding.
  */
-public final class MapsMethodHandler implements kp0 {
+public final class MapsMethodHandler implements MethodCallHandler {
 
     public final MapsHandlerState state;
     // 0 handles the places channel, any other value the geocoding channel.
@@ -24,13 +24,13 @@ public final class MapsMethodHandler implements kp0 {
     }
 
     @Override
-    public final void h(MethodResult result, gp0 call) {
+    public final void h(MethodResult result, MethodCall call) {
         switch (this.mode) {
             case 0:
                 {
                     MapsHandlerState st = this.state;
                     List placeFields = st.placeFields;
-                    y23 client = st.client;
+                    PlacesClient client = st.client;
                     String method = call.b;
                     // Dispatches on hashCode and then confirms with equals. Any unmatched name,
                     // including a different string with the same hash, breaks out to result.notImplemented().
@@ -45,26 +45,26 @@ public final class MapsMethodHandler implements kp0 {
                                 LatLng locationBias = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
                                 if (locationBias != null && client != null) {
                                     GeoCircle bounds = new GeoCircle(locationBias, 250.0);
-                                    c83 builder = new c83();
+                                    SearchNearbyRequestBuilder builder = new SearchNearbyRequestBuilder();
                                     builder.f = bounds;
                                     if (placeFields != null) {
                                         builder.g = placeFields;
                                         builder.i = 1;
                                         builder.e = 10;
-                                        hc request = builder.a();
+                                        SearchNearbyRequest request = builder.a();
                                         // Nearby uses 1 for both the success and failure
                                         // callbacks, and listener kind 6. Search uses 0 and 5.
                                         // Keep each pair matched when editing either branch.
-                                        z83 task = ((y23) client).d(request, 1);
+                                        Task task = ((PlacesClient) client).d(request, 1);
                                         SuccessCallback handleSuccess = new SuccessCallback(st, result, 1);
                                         TaskListener onSuccess = new TaskListener(6, handleSuccess);
-                                        e51 executor = eg1.a;
-                                        // Both listeners run on the same executor, eg1.a.
+                                        MainThreadExecutor executor = TaskExecutors.a;
+                                        // Both listeners run on the same executor, TaskExecutors.a.
                                         task.d(executor, onSuccess);
                                         task.c(executor, new FailureCallback(st, result, 1));
                                         return;
                                     }
-                                    a1.d("Null placeFields");
+                                    BuilderChecks.d("Null placeFields");
                                     return;
                                 }
                                 result.error("places_unavailable", null, null);
@@ -80,7 +80,7 @@ public final class MapsMethodHandler implements kp0 {
                                 // A null query becomes the empty string. Its length of 0 then
                                 // fails the range check below.
                                 if (rawQuery != null) {
-                                    query = ne1.B(rawQuery).toString();
+                                    query = StringsKt.B(rawQuery).toString();
                                 } else {
                                     query = null;
                                 }
@@ -88,19 +88,19 @@ public final class MapsMethodHandler implements kp0 {
                                     query = "";
                                 }
                                 int length = query.length();
-                                // The length is measured after ne1.B. Accepted lengths run from 3
+                                // The length is measured after StringsKt.B. Accepted lengths run from 3
                                 // to 500 inclusive, so "ab" and a 501-character query both answer
                                 // "places_unavailable".
                                 if (3 <= length && length < 501 && client != null) {
                                     // placeFields is passed here without the null check the nearby
                                     // branch makes.
-                                    n63 builder = fc.a(query, placeFields);
+                                    SearchByTextRequestBuilder builder = SearchByTextRequest.a(query, placeFields);
                                     builder.g = 6;
-                                    fc request = builder.a();
-                                    z83 task = ((y23) client).c(request, 1);
+                                    SearchByTextRequest request = builder.a();
+                                    Task task = ((PlacesClient) client).c(request, 1);
                                     SuccessCallback handleSuccess = new SuccessCallback(st, result, 0);
                                     TaskListener onSuccess = new TaskListener(5, handleSuccess);
-                                    e51 executor = eg1.a;
+                                    MainThreadExecutor executor = TaskExecutors.a;
                                     task.d(executor, onSuccess);
                                     task.c(executor, new FailureCallback(st, result, 0));
                                     return;

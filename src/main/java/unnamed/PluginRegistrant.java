@@ -5,6 +5,6 @@ public final class PluginRegistrant {
     private PluginRegistrant() {}
 
     public static void registerWith(FlutterEngine engine) {
-        engine.add(new zc0());
+        engine.add(new ImagePickerPlugin());
     }
 }

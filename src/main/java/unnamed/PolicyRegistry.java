@@ -9,11 +9,11 @@ public final class PolicyRegistry {
 
   public static PolicyRegistry instance;
   public static final Logger LOG = Logger.getLogger(PolicyRegistry.class.getName());
-  public final LinkedHashSet<ki2> policies = new LinkedHashSet<>();
-  public final LinkedHashMap<String, ki2> policiesByName = new LinkedHashMap<>();
+  public final LinkedHashSet<LoadBalancerProvider> policies = new LinkedHashSet<>();
+  public final LinkedHashMap<String, LoadBalancerProvider> policiesByName = new LinkedHashMap<>();
 
   /** Retrieves a policy by name. */
-  public final synchronized ki2 getPolicy(String policyName) {
+  public final synchronized LoadBalancerProvider getPolicy(String policyName) {
     Checks.checkNotNull(policyName, "policy");
     return policiesByName.get(policyName);
   }
@@ -27,9 +27,9 @@ public final class PolicyRegistry {
     policiesByName.clear();
     // A later policy replaces the held one only with a higher priority; LinkedHashSet iterates in
     // insertion order, so on a tie the earliest-added policy keeps the name.
-    for (ki2 policy : policies) {
+    for (LoadBalancerProvider policy : policies) {
       String name = policy.b();
-      ki2 oldValue = policiesByName.get(name);
+      LoadBalancerProvider oldValue = policiesByName.get(name);
       if (oldValue != null && oldValue.c() >= policy.c()) {
         continue;
       }

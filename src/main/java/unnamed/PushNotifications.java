@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.api.Api;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import it.zenrania.justmaps.MainActivity;
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * the push channel for MainActivity, 2 forwards connection results and 3 describes a method with
  * its marshallers. Each method casts those fields only for its own kind.
  */
-public final class PushNotifications implements bd {
+public final class PushNotifications implements ConnectionProgressReportCallbacks {
     public static PushNotifications instance;
     // Selects which of the behaviours held by this class an instance provides.
     public final int kind;
@@ -41,7 +42,7 @@ public final class PushNotifications implements bd {
      * owner keeps the part before the last '/', so "pkg.Svc/Call" gives "pkg.Svc". A name with no
      * '/' leaves owner null.
      */
-    public PushNotifications(cj2 type, String fullMethodName, bv2 requestMarshaller, bv2 responseMarshaller, boolean sampled) {
+    public PushNotifications(MethodType type, String fullMethodName, MessageMarshaller requestMarshaller, MessageMarshaller responseMarshaller, boolean sampled) {
         this.kind = 3;
         new AtomicReferenceArray<>(2);
         Checks.checkNotNull(type, "type");
@@ -64,7 +65,7 @@ public final class PushNotifications implements bd {
     public static LinkedHashMap jsonToMap(JSONObject json) {
         Iterator<String> keys = json.keys();
         keys.getClass();
-        yl sequence = new yl(new h71(keys));
+        ConstrainedOnceSequence sequence = new ConstrainedOnceSequence(new IteratorSequence(keys));
         LinkedHashMap map = new LinkedHashMap();
         Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
@@ -89,8 +90,8 @@ public final class PushNotifications implements bd {
         return sb.toString();
     }
 
-    public static bj2 newEmptyInstance() {
-        bj2 builder = new bj2(0);
+    public static MethodDescriptorBuilder newEmptyInstance() {
+        MethodDescriptorBuilder builder = new MethodDescriptorBuilder(0);
         builder.a = null;
         builder.b = null;
         return builder;
@@ -160,14 +161,14 @@ public final class PushNotifications implements bd {
             if (compile.matcher(approvedUser).matches() && UserIds.isSameUser(approvedUser, currentUser) && UserIds.isSameUser(currentUser, recipientId)) {
                 FirebaseMessaging messaging = PushUtils.getMessaging(mainActivity);
                 messaging.g(true);
-                z83 task;
+                Task task;
                 // When d.j() holds, the task fails with an IllegalStateException and no fetch is
                 // made. Otherwise the fetch runs on messaging.g.
                 if (messaging.d.j()) {
                     task = PushUtils.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                 } else {
-                    dg1 completion = new dg1();
-                    messaging.g.execute(new m20(messaging, completion, 0));
+                    TaskCompletionSource completion = new TaskCompletionSource();
+                    messaging.g.execute(new GetTokenTask(messaging, completion, 0));
                     task = completion.a;
                 }
                 task.getClass();
@@ -179,24 +180,24 @@ public final class PushNotifications implements bd {
     }
 
     public void notifyListener(ConnectionOutcome connectionResult) {
-        nq1 listener = (nq1) ((ab0) this.handler).j.get((p5) this.owner);
+        ApiConnectionManager listener = (ApiConnectionManager) ((GoogleApiManager) this.handler).j.get((ApiKey) this.owner);
         if (listener != null) {
             listener.m(connectionResult);
         }
     }
 
     /**
-     * An av2 built with this parser returns its held message without parsing. A vh2 reporting 1 to
+     * A ProtoInputStream built with this parser returns its held message without parsing. A KnownLength reporting 1 to
      * 4194304 available bytes is read fully into a per-thread buffer. Zero available yields
-     * marshaller.b. Anything else is parsed through an xb2 stream.
+     * marshaller.b. Anything else is parsed through a StreamDecoder stream.
      */
-    public nb2 parseMessage(InputStream inputStream) {
-        bv2 marshaller = (bv2) this.handler;
-        if (inputStream instanceof av2) {
-            av2 parsedStream = (av2) inputStream;
+    public MessageLite parseMessage(InputStream inputStream) {
+        MessageMarshaller marshaller = (MessageMarshaller) this.handler;
+        if (inputStream instanceof ProtoInputStream) {
+            ProtoInputStream parsedStream = (ProtoInputStream) inputStream;
             if (parsedStream.k == marshaller.a) {
                 try {
-                    nb2 message = parsedStream.j;
+                    MessageLite message = parsedStream.j;
                     if (message == null) {
                         throw new IllegalStateException("message not available");
                     }
@@ -207,12 +208,12 @@ public final class PushNotifications implements bd {
         } else {
             marshaller.getClass();
         }
-        cm0 input = null;
+        CodedInputStream input = null;
         try {
-            if (inputStream instanceof vh2) {
+            if (inputStream instanceof KnownLength) {
                 int available = inputStream.available();
                 if (available > 0 && available <= 4194304) {
-                    ThreadLocal buffers = bv2.c;
+                    ThreadLocal buffers = MessageMarshaller.c;
                     Reference reference = (Reference) buffers.get();
                     byte[] buffer;
                     // The buffer is held weakly per thread and reused only when it is at least as
@@ -237,25 +238,25 @@ public final class PushNotifications implements bd {
                         throw new RuntimeException(new StringBuilder(capacity).append("size inaccurate: ").append(available)
                                 .append(" != ").append(readCount).toString());
                     }
-                    input = cm0.k(buffer, available);
+                    input = CodedInputStream.k(buffer, available);
                 } else if (available == 0) {
                     return marshaller.b;
                 }
             }
         } catch (IOException e) {
-            n20.m(e);
+            IoErrors.m(e);
             return null;
         }
         if (input == null) {
-            input = new xb2(inputStream);
+            input = new StreamDecoder(inputStream);
         }
         try {
-            nb2 message = marshaller.a.a(input, cv2.a);
+            MessageLite message = marshaller.a.a(input, ExtensionRegistryLite.a);
             input.o(0);
             return message;
-        } catch (xc2 e) {
+        } catch (InvalidProtocolBufferException e) {
             CallStatus status = CallStatus.l.e("Invalid protobuf byte sequence").d(e);
-            throw new jk2(status);
+            throw new StatusRuntimeException(status);
         }
     }
 
@@ -263,21 +264,21 @@ public final class PushNotifications implements bd {
      * Pairs the message with the request marshaller's parser, so a parseMessage on that same
      * parser can return the message unparsed.
      */
-    public av2 wrapMessage(Object obj) {
-        bv2 marshaller = (bv2) this.store;
+    public ProtoInputStream wrapMessage(Object obj) {
+        MessageMarshaller marshaller = (MessageMarshaller) this.store;
         marshaller.getClass();
-        nb2 message = (nb2) obj;
-        gc2 parser = marshaller.a;
-        return new av2(message, parser);
+        MessageLite message = (MessageLite) obj;
+        Parser parser = marshaller.a;
+        return new ProtoInputStream(message, parser);
     }
 
     /**
-     * Posts to ab0.m so the listener lookup and callback run there rather than on the calling
+     * Posts to GoogleApiManager.m so the listener lookup and callback run there rather than on the calling
      * thread.
      */
     @Override
     public void j(ConnectionOutcome connectionResult) {
-        ((ab0) this.handler).m.post(new ex2(this, connectionResult, 20, false));
+        ((GoogleApiManager) this.handler).m.post(new ServiceBindingReport(this, connectionResult, 20, false));
     }
 
     /**
@@ -288,14 +289,14 @@ public final class PushNotifications implements bd {
     public String toString() {
         switch (this.kind) {
             case 3:
-                no helper = gq1.H(this);
+                ToStringHelper helper = MoreObjects.H(this);
                 helper.b((String) this.target, "fullMethodName");
-                helper.b((cj2) this.channel, "type");
+                helper.b((MethodType) this.channel, "type");
                 helper.d("idempotent", false);
                 helper.d("safe", false);
                 helper.d("sampledToLocalTracing", this.sampled);
-                helper.b((bv2) this.store, "requestMarshaller");
-                helper.b((bv2) this.handler, "responseMarshaller");
+                helper.b((MessageMarshaller) this.store, "requestMarshaller");
+                helper.b((MessageMarshaller) this.handler, "responseMarshaller");
                 helper.b(null, "schemaDescriptor");
                 helper.b = true;
                 return helper.toString();
@@ -307,7 +308,7 @@ public final class PushNotifications implements bd {
     /**
      * handler must not be null. channel, store and sampled are unused for kind 2.
      */
-    public PushNotifications(ab0 handler, com.google.android.gms.common.internal.a target, p5 owner) {
+    public PushNotifications(GoogleApiManager handler, Api.Client target, ApiKey owner) {
         this.kind = 2;
         Objects.requireNonNull(handler);
         this.handler = handler;

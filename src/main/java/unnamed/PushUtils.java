@@ -45,8 +45,8 @@ public final class PushUtils {
         return FirebaseMessaging.getInstance(context);
     }
 
-    public static z83 failedTask(Exception exception) {
-        final dg1 completion = new dg1();
+    public static Task failedTask(Exception exception) {
+        final TaskCompletionSource completion = new TaskCompletionSource();
         completion.setException(exception);
         return completion.a;
     }
@@ -61,7 +61,7 @@ public final class PushUtils {
     }
 
     /** Answers an image picker call with the error. */
-    public static void replyError(d10 callback, Throwable error) {
+    public static void replyError(PickResultReply callback, Throwable error) {
         callback.error(error);
     }
 }

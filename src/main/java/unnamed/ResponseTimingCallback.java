@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.net.URL;
 
 /** Logs the duration of a task that did not succeed. */
-public final class ResponseTimingCallback implements en {
+public final class ResponseTimingCallback implements Continuation {
 
   public final Object tracker;
   public final long startTime;
@@ -13,10 +13,10 @@ public final class ResponseTimingCallback implements en {
   public final Object request;
 
   /**
-   * g casts tracker to h53 and request to fd0. Only instances built by this constructor may call
+   * g casts tracker to LoggedPlacesClient and request to SessionRequest. Only instances built by this constructor may call
    * g, since URL and String values fail those casts.
    */
-  public ResponseTimingCallback(int requestType, long startTime, fd0 request, h53 tracker) {
+  public ResponseTimingCallback(int requestType, long startTime, SessionRequest request, LoggedPlacesClient tracker) {
     this.tracker = tracker;
     this.startTime = startTime;
     this.requestType = requestType;
@@ -24,23 +24,23 @@ public final class ResponseTimingCallback implements en {
   }
 
   @Override
-  public Object g(z83 task) {
-    h53 tracker = (h53) this.tracker;
+  public Object g(Task task) {
+    LoggedPlacesClient tracker = (LoggedPlacesClient) this.tracker;
     long startTime = this.startTime;
     int requestType = this.requestType;
-    fd0 request = (fd0) this.request;
+    SessionRequest request = (SessionRequest) this.request;
     // Logging happens only when task.d is false.
     if (!task.d) {
-      a23 logger = tracker.d;
+      LatencyLogger logger = tracker.d;
       long elapsedRealtime = SystemClock.elapsedRealtime();
-      sw2 session = (sw2) request.j;
-      e12 event = f12.q();
+      AutocompleteSessionToken session = (AutocompleteSessionToken) request.j;
+      LatencyEventBuilder event = LatencyEvent.q();
       event.h(15);
-      event.i(a23.a(task));
+      event.i(LatencyLogger.a(task));
       // Both times come from SystemClock.elapsedRealtime in milliseconds. A start of 1000 and a
       // now of 1350 log 350.
       event.g((int) (elapsedRealtime - startTime));
-      logger.c((f12) event.b(), requestType, session);
+      logger.c((LatencyEvent) event.b(), requestType, session);
     }
     return task;
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 /** Sets the class name of the node. */
-public final class SetClassNameAction extends db0 {
+public final class SetClassNameAction extends AccessibilityAction {
 
   public final String className;
 
@@ -19,7 +19,7 @@ public final class SetClassNameAction extends db0 {
   }
 
   @Override
-  public final void h(AccessibilityNodeInfo node, m1 arguments) {
+  public final void h(AccessibilityNodeInfo node, CommandArguments arguments) {
     // The arguments are ignored. Every call reports the same className.
     node.setClassName(className);
   }

@@ -16,7 +16,7 @@ public final class SolverVariable implements Comparable {
     public boolean hasValue = false;
     public final float[] weights = new float[9];
     public final float[] goalWeights = new float[9];
-    public h9[] rows = new h9[16];
+    public ArrayRow[] rows = new ArrayRow[16];
     public int rowCount = 0;
     public int usageCount = 0;
 
@@ -28,16 +28,16 @@ public final class SolverVariable implements Comparable {
      * Rows are compared by identity, and adding one already listed does nothing. The 17th distinct
      * row grows the array from 16 to 32.
      */
-    public final void addRow(h9 row) {
+    public final void addRow(ArrayRow row) {
         int index = 0;
         while (true) {
             int count = this.rowCount;
-            h9[] rowArray = this.rows;
+            ArrayRow[] rowArray = this.rows;
             if (index >= count) {
                 if (count >= rowArray.length) {
-                    this.rows = (h9[]) Arrays.copyOf(rowArray, rowArray.length * 2);
+                    this.rows = (ArrayRow[]) Arrays.copyOf(rowArray, rowArray.length * 2);
                 }
-                h9[] grown = this.rows;
+                ArrayRow[] grown = this.rows;
                 int position = this.rowCount;
                 grown[position] = row;
                 this.rowCount = position + 1;
@@ -54,12 +54,12 @@ public final class SolverVariable implements Comparable {
      * Later entries shift left so the order is kept. Only the first match is removed, and a row
      * not in the list changes nothing.
      */
-    public final void removeRow(h9 row) {
+    public final void removeRow(ArrayRow row) {
         int count = this.rowCount;
         for (int index = 0; index < count; index++) {
             if (this.rows[index] == row) {
                 while (index < count - 1) {
-                    h9[] rowArray = this.rows;
+                    ArrayRow[] rowArray = this.rows;
                     int next = index + 1;
                     rowArray[index] = rowArray[next];
                     index = next;
@@ -101,7 +101,7 @@ public final class SolverVariable implements Comparable {
      * The value is stored before each row is notified through h, so the rows see it. The list is
      * emptied afterwards because those rows no longer hold this variable.
      */
-    public final void setFinalValue(jj system, float value) {
+    public final void setFinalValue(LinearSystem system, float value) {
         this.value = value;
         this.hasValue = true;
         int count = this.rowCount;
@@ -115,7 +115,7 @@ public final class SolverVariable implements Comparable {
     /**
      * Hands row to every listed row through i, then empties the list.
      */
-    public final void updateFromRow(jj system, h9 row) {
+    public final void updateFromRow(LinearSystem system, ArrayRow row) {
         int count = this.rowCount;
         for (int index = 0; index < count; index++) {
             this.rows[index].i(system, row, false);

@@ -12,6 +12,6 @@ public final class TaskListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object response) {
-        callback.invoke(kind == 6 ? ((y23.NearbyResponse) response).getPlaces() : ((y23.TextResponse) response).getPlaces());
+        callback.invoke(kind == 6 ? ((PlacesClient.NearbyResponse) response).getPlaces() : ((PlacesClient.TextResponse) response).getPlaces());
     }
 }

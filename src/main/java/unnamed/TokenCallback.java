@@ -21,7 +21,7 @@ public final class TokenCallback implements OnCompleteListener {
     }
 
     @Override
-    public void onComplete(z83 task) {
+    public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             result.error("push_token", task.getException().getMessage(), null);
             return;

@@ -81,8 +81,8 @@ public class GrpcPartsTest {
         assertTrue(copy.compare(1, 2) < 0);
     }
 
-    private static ki2 policy(String name, int priority) {
-        return new ki2() {
+    private static LoadBalancerProvider policy(String name, int priority) {
+        return new LoadBalancerProvider() {
             public String b() {
                 return name;
             }
@@ -118,7 +118,7 @@ public class GrpcPartsTest {
     @Test
     public void highestPriorityPolicyTakesTheName() {
         PolicyRegistry registry = new PolicyRegistry();
-        ki2 low = policy("round_robin", 4), high = policy("round_robin", 6), tie = policy("round_robin", 6);
+        LoadBalancerProvider low = policy("round_robin", 4), high = policy("round_robin", 6), tie = policy("round_robin", 6);
         registry.policies.addAll(List.of(low, high, tie));
         registry.rebuildIndex();
         assertSame(high, registry.getPolicy("round_robin"));
@@ -128,29 +128,29 @@ public class GrpcPartsTest {
 
     @Test
     public void factoryBuildsSupportedEncodingsOnly() {
-        kc context = new kc();
-        oi1 runtime = new oi1();
-        EncoderFactory factory = new EncoderFactory(Set.of(new wx("proto")), context, runtime);
-        is transport = factory.a("FIREBASE_ML", new wx("proto"), null);
+        TransportContext context = new TransportContext();
+        TransportInternal runtime = new TransportInternal();
+        EncoderFactory factory = new EncoderFactory(Set.of(new Encoding("proto")), context, runtime);
+        TransportImpl transport = factory.a("FIREBASE_ML", new Encoding("proto"), null);
         assertSame(context, transport.context);
         assertSame(runtime, transport.runtime);
-        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> factory.a("x", new wx("json"), null));
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> factory.a("x", new Encoding("json"), null));
         assertTrue(refused.getMessage().startsWith("Encoding{name=\"json\"} is not supported"));
     }
 
     @Test
     public void timingCallbackLogsOnlyUnsuccessfulTasks() {
-        a23 logger = new a23();
-        ResponseTimingCallback callback = new ResponseTimingCallback(4, SystemClock.elapsedRealtime(), new fd0(new sw2()), new h53(logger));
+        LatencyLogger logger = new LatencyLogger();
+        ResponseTimingCallback callback = new ResponseTimingCallback(4, SystemClock.elapsedRealtime(), new SessionRequest(new AutocompleteSessionToken()), new LoggedPlacesClient(logger));
         ShadowSystemClock.advanceBy(Duration.ofMillis(350));
-        dg1 succeeded = new dg1();
+        TaskCompletionSource succeeded = new TaskCompletionSource();
         succeeded.setResult("ok");
         callback.g(succeeded.a);
-        dg1 failed = new dg1();
+        TaskCompletionSource failed = new TaskCompletionSource();
         failed.setException(new Exception("no"));
         callback.g(failed.a);
         assertEquals(1, logger.logged.size());
-        f12 event = (f12) logger.logged.get(0).first;
+        LatencyEvent event = (LatencyEvent) logger.logged.get(0).first;
         assertEquals(List.of(15, 13, 350), List.of(event.type, event.status, event.latencyMs));
     }
 }

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickerTest {
     private static final String API = "dev.flutter.pigeon.image_picker_android.ImagePickerApi.";
-    private static final tc1 GALLERY = new tc1(tc1.SourceType.GALLERY, null);
-    private static final tc1 CAMERA_SOURCE = new tc1(tc1.SourceType.CAMERA, null);
+    private static final SourceSpecification GALLERY = new SourceSpecification(SourceSpecification.SourceType.GALLERY, null);
+    private static final SourceSpecification CAMERA_SOURCE = new SourceSpecification(SourceSpecification.SourceType.CAMERA, null);
     private final List<Object> replies = new ArrayList<>();
     private ActivityController<? extends FlutterFragmentActivity> controller;
     private FlutterFragmentActivity activity;
@@ -79,7 +79,7 @@ public class ImagePickerTest {
     @Test
     public void pickImagesAnswersTheChosenImage() throws Exception {
         start();
-        call("pickImages", GALLERY, new cd0(), new j90(false, true, null));
+        call("pickImages", GALLERY, new ImageSelectionOptions(), new GeneralOptions(false, true, null));
         Intent launch = launched(2342);
         assertEquals("image/*", launch.getType());
         result(2342, Activity.RESULT_OK, "cat.jpg");
@@ -90,7 +90,7 @@ public class ImagePickerTest {
     public void pickVideosTakesAVideoOnceTheCameraIsAllowed() throws Exception {
         start();
         declareCamera();
-        call("pickVideos", CAMERA_SOURCE, new tl1(null), new j90(false, true, null));
+        call("pickVideos", CAMERA_SOURCE, new VideoSelectionOptions(null), new GeneralOptions(false, true, null));
         assertEquals(2355, shadowOf(activity).getLastRequestedPermission().requestCode);
         activity.onRequestPermissionsResult(2355, new String[] {CAMERA}, new int[] {0});
         Intent launch = launched(2353);
@@ -103,7 +103,7 @@ public class ImagePickerTest {
     @Test
     public void pickMediaAnswersTheChosenItem() throws Exception {
         start();
-        call("pickMedia", new en0(new cd0()), new j90(false, true, null));
+        call("pickMedia", new MediaSelectionOptions(new ImageSelectionOptions()), new GeneralOptions(false, true, null));
         Intent launch = launched(2347);
         assertNull(launch.getType());
         result(2347, Activity.RESULT_OK, "walk.mp4");
@@ -123,7 +123,7 @@ public class ImagePickerTest {
     @Test
     public void pickSeveralImagesWithALimit() throws Exception {
         start();
-        call("pickImages", GALLERY, new cd0(), new j90(true, true, 2L));
+        call("pickImages", GALLERY, new ImageSelectionOptions(), new GeneralOptions(true, true, 2L));
         Intent launch = launched(2346);
         assertEquals(2, launch.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
         result(2346, Activity.RESULT_OK, "cat.jpg", "dog.jpg");
@@ -133,8 +133,8 @@ public class ImagePickerTest {
     @Test
     public void aSecondPickWhileOneIsPendingIsAlreadyActive() {
         start();
-        call("pickImages", GALLERY, new cd0(), new j90(false, true, null));
-        call("pickMedia", new en0(new cd0()), new j90(true, false, null));
+        call("pickImages", GALLERY, new ImageSelectionOptions(), new GeneralOptions(false, true, null));
+        call("pickMedia", new MediaSelectionOptions(new ImageSelectionOptions()), new GeneralOptions(true, false, null));
         assertEquals(singletonList(error("already_active", "Image picker is already active")), replies);
         launched(2342);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -144,11 +144,11 @@ public class ImagePickerTest {
     public void callsWithoutAnActivityAnswerNoActivity() {
         start();
         DartMessenger messenger = (DartMessenger) activity.engine.c.o;
-        hd pickImages = messenger.handlers.get(API + "pickImages");
-        hd retrieve = messenger.handlers.get(API + "retrieveLostResults");
+        MessageHandler pickImages = messenger.handlers.get(API + "pickImages");
+        MessageHandler retrieve = messenger.handlers.get(API + "retrieveLostResults");
         controller.pause().stop().destroy();
         assertNull(messenger.handlers.get(API + "pickImages"));
-        pickImages.r(asList(GALLERY, new cd0(), new j90(false, true, null)), replies::add);
+        pickImages.r(asList(GALLERY, new ImageSelectionOptions(), new GeneralOptions(false, true, null)), replies::add);
         retrieve.r(null, replies::add);
         List<Object> noActivity = error("no_activity", "image_picker plugin requires a foreground activity.");
         assertEquals(asList(noActivity, noActivity), replies);
@@ -158,10 +158,10 @@ public class ImagePickerTest {
     public void aCancelledPickAnswersNothingAndARefusedCameraAnError() throws Exception {
         start();
         declareCamera();
-        call("pickVideos", GALLERY, new tl1(null), new j90(false, false, null));
+        call("pickVideos", GALLERY, new VideoSelectionOptions(null), new GeneralOptions(false, false, null));
         launched(2352);
         result(2352, Activity.RESULT_CANCELED);
-        call("pickImages", CAMERA_SOURCE, new cd0(), new j90(false, true, null));
+        call("pickImages", CAMERA_SOURCE, new ImageSelectionOptions(), new GeneralOptions(false, true, null));
         activity.onRequestPermissionsResult(2345, new String[] {CAMERA}, new int[] {-1});
         assertEquals(asList(singletonList(new ArrayList<>()),
                 error("camera_access_denied", "The user did not allow camera access.")), replies);

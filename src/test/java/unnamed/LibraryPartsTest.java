@@ -19,16 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 public class LibraryPartsTest {
     private final List<Object> calls = new ArrayList<>();
 
-    private h9 row() {
-        return new h9() {
+    private ArrayRow row() {
+        return new ArrayRow() {
             @Override
-            public void h(jj system, SolverVariable variable, boolean remove) {
+            public void h(LinearSystem system, SolverVariable variable, boolean remove) {
                 calls.add(this);
                 calls.add(variable.value);
             }
 
             @Override
-            public void i(jj system, h9 definition, boolean remove) {
+            public void i(LinearSystem system, ArrayRow definition, boolean remove) {
                 calls.add(definition);
             }
         };
@@ -47,7 +47,7 @@ public class LibraryPartsTest {
     @Test
     public void solverRows() {
         SolverVariable variable = new SolverVariable(1);
-        h9[] rows = new h9[17];
+        ArrayRow[] rows = new ArrayRow[17];
         for (int n = 0; n < rows.length; n++) {
             rows[n] = row();
             variable.addRow(rows[n]);
@@ -64,15 +64,15 @@ public class LibraryPartsTest {
                 expected.add(3f);
             }
         }
-        variable.setFinalValue(new jj(), 3f);
+        variable.setFinalValue(new LinearSystem(), 3f);
         assertEquals(expected, calls);
         assertEquals(0, variable.rowCount);
 
         calls.clear();
-        h9 definition = row();
+        ArrayRow definition = row();
         variable.addRow(rows[0]);
         variable.addRow(rows[2]);
-        variable.updateFromRow(new jj(), definition);
+        variable.updateFromRow(new LinearSystem(), definition);
         assertEquals(List.of(definition, definition), calls);
         assertEquals(0, variable.rowCount);
     }
@@ -97,7 +97,7 @@ public class LibraryPartsTest {
         assertSame(defaultInstance, builder.defaultInstance);
         assertTrue(builder.instance instanceof ProtoMessage);
         assertNotSame(defaultInstance, builder.instance);
-        assertSame(defaultInstance, ((LiteMessage.Parser) message.dynamicMethod(7, null)).defaultInstance);
+        assertSame(defaultInstance, ((LiteMessage.DefaultInstanceBasedParser) message.dynamicMethod(7, null)).defaultInstance);
     }
 
     @Test

@@ -59,13 +59,13 @@ public class MapPlatformViewTest {
 
     private List<Object> update(Map params) {
         List<Object> replies = new ArrayList<>();
-        dart.deliver("just_maps/map/1", new gp0("update", params), replies::add);
+        dart.deliver("just_maps/map/1", new MethodCall("update", params), replies::add);
         return replies;
     }
 
     private List<String> sent() {
         List<String> events = new ArrayList<>();
-        for (Object[] message : dart.sent) events.add(message[0] + " " + ((gp0) message[1]).b + " " + ((gp0) message[1]).arguments);
+        for (Object[] message : dart.sent) events.add(message[0] + " " + ((MethodCall) message[1]).b + " " + ((MethodCall) message[1]).arguments);
         dart.sent.clear();
         return events;
     }
@@ -117,7 +117,7 @@ public class MapPlatformViewTest {
         assertEquals(new LatLng(5.0, 6.0), map.camera.target);
         assertEquals(14.0, map.camera.zoom, 0.0);
         List<Object> replies = new ArrayList<>();
-        dart.deliver("just_maps/map/1", new gp0("zoomIn", null), replies::add);
+        dart.deliver("just_maps/map/1", new MethodCall("zoomIn", null), replies::add);
         assertEquals(asList((Object) null), replies);
     }
 

@@ -50,7 +50,7 @@ public class MapsMethodHandlerTest {
         Map<String, Object> args = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) args.put((String) keysAndValues[i], keysAndValues[i + 1]);
         List<Object> replies = new ArrayList<>();
-        dart.deliver(channel, new gp0(method, args), replies::add);
+        dart.deliver(channel, new MethodCall(method, args), replies::add);
         return replies;
     }
 

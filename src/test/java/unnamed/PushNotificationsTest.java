@@ -64,7 +64,7 @@ public class PushNotificationsTest {
         token("t2");
         settle();
         assertEquals(1, dart.sent.size());
-        assertEquals("token {token=t2}", ((gp0) dart.sent.get(0)[1]).b + " " + ((gp0) dart.sent.get(0)[1]).arguments);
+        assertEquals("token {token=t2}", ((MethodCall) dart.sent.get(0)[1]).b + " " + ((MethodCall) dart.sent.get(0)[1]).arguments);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class PushNotificationsTest {
         assertEquals("Just-Maps", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Hi there" + "!".repeat(248), shown.extras.getString(Notification.EXTRA_TEXT));
         app.newIntent(tap());
-        final gp0 opened = (gp0) dart.sent.get(0)[1];
+        final MethodCall opened = (MethodCall) dart.sent.get(0)[1];
         assertEquals("opened", opened.b);
         assertEquals(Map.of("recipient_id", USER, "event_id", "e1"), opened.arguments);
         assertTrue(store.contains("pending"));

@@ -33,15 +33,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.GeneralOptions;
+import unnamed.ImageSelectionOptions;
 import unnamed.MapPlatformView;
 import unnamed.MapsService;
+import unnamed.MediaSelectionOptions;
+import unnamed.MethodCall;
 import unnamed.RemoteMessage;
-import unnamed.cd0;
-import unnamed.en0;
-import unnamed.gp0;
-import unnamed.j90;
-import unnamed.tc1;
-import unnamed.tl1;
+import unnamed.SourceSpecification;
+import unnamed.VideoSelectionOptions;
 
 /** Plays the JSON script -Dscript names on MainActivity, printing each reply and call to Dart. Hosts the tests too. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class AppLauncher {
             if (app.get().mapController != null) app.get().mapController.executor.submit(() -> {}).get();
             settle();
             for (Object[] sent : app.get().engine.c.o.sent) {
-                System.out.println("  to Dart " + sent[0] + " " + ((gp0) sent[1]).b + ": " + ((gp0) sent[1]).arguments);
+                System.out.println("  to Dart " + sent[0] + " " + ((MethodCall) sent[1]).b + ": " + ((MethodCall) sent[1]).arguments);
             }
             app.get().engine.c.o.sent.clear();
         }
@@ -72,7 +72,7 @@ public class AppLauncher {
         switch (kind) {
             case "call":
                 final String method = step.getString("method");
-                app.get().engine.c.o.deliver((String) value, new gp0(method, plain(step.opt("args"))),
+                app.get().engine.c.o.deliver((String) value, new MethodCall(method, plain(step.opt("args"))),
                         reply -> System.out.println("  reply " + value + " " + method + ": " + reply));
                 break;
             case "grant":
@@ -129,11 +129,11 @@ public class AppLauncher {
             case "pick":
                 final Map<String, Object> pick = (Map<String, Object>) value;
                 final String api = (String) pick.get("method");
-                final tc1 source = new tc1("camera".equals(pick.get("source")) ? tc1.SourceType.CAMERA : tc1.SourceType.GALLERY, null);
-                final j90 general = new j90(Boolean.TRUE.equals(pick.get("multiple")), true, pick.containsKey("limit") ? ((Number) pick.get("limit")).longValue() : null);
-                final List<Object> request = api.equals("pickImages") ? Arrays.asList(source, new cd0(), general)
-                        : api.equals("pickVideos") ? Arrays.asList(source, new tl1(null), general)
-                        : api.equals("pickMedia") ? Arrays.asList(new en0(new cd0()), general) : null;
+                final SourceSpecification source = new SourceSpecification("camera".equals(pick.get("source")) ? SourceSpecification.SourceType.CAMERA : SourceSpecification.SourceType.GALLERY, null);
+                final GeneralOptions general = new GeneralOptions(Boolean.TRUE.equals(pick.get("multiple")), true, pick.containsKey("limit") ? ((Number) pick.get("limit")).longValue() : null);
+                final List<Object> request = api.equals("pickImages") ? Arrays.asList(source, new ImageSelectionOptions(), general)
+                        : api.equals("pickVideos") ? Arrays.asList(source, new VideoSelectionOptions(null), general)
+                        : api.equals("pickMedia") ? Arrays.asList(new MediaSelectionOptions(new ImageSelectionOptions()), general) : null;
                 app.get().engine.c.o.deliver("dev.flutter.pigeon.image_picker_android.ImagePickerApi." + api, request,
                         reply -> System.out.println("  reply " + api + ": " + reply));
                 break;
@@ -187,7 +187,7 @@ public class AppLauncher {
 
     public static List<Object> call(MainActivity activity, String channel, String method, Object args) {
         final List<Object> replies = new ArrayList<>();
-        activity.engine.c.o.deliver(channel, new gp0(method, args), replies::add);
+        activity.engine.c.o.deliver(channel, new MethodCall(method, args), replies::add);
         settle();
         return replies;
     }

@@ -1,5 +1,0 @@
-/* Stand-in for Flutter's AccessibilityBridge (only passed to ViewDelegate here). */
-package io.flutter.view;
-
-public class b {
-}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for image_picker's ImagePickerPlugin.ActivityState: the activity (k) and the delegate (l) that listens to
+ * its results, with the four ImagePickerApi message channels set up on the engine's messenger.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+public final class ActivityState {
+    private static final String[] CALLS = {"pickImages", "pickVideos", "pickMedia", "retrieveLostResults"};
+    public final Activity k;
+    public final ImagePickerDelegate l;
+    private final ActivityPluginBinding binding;
+
+    public ActivityState(ImagePickerPlugin plugin, ActivityPluginBinding binding) {
+        this.binding = binding;
+        this.k = binding.activity;
+        this.l = new ImagePickerDelegate(k);
+        binding.resultListeners.add(l);
+        binding.permissionListeners.add(l);
+        for (int i = 0; i < CALLS.length; i++) channel(i).setMessageHandler(new ImagePickerHandler(plugin, i));
+    }
+
+    private BasicMessageChannel channel(int call) {
+        return new BasicMessageChannel(binding.messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi." + CALLS[call]);
+    }
+
+    /** Removes the channels' handlers and the delegate's listeners. */
+    public void release() {
+        for (int i = 0; i < CALLS.length; i++) channel(i).setMessageHandler(null);
+        binding.resultListeners.remove(l);
+        binding.permissionListeners.remove(l);
+    }
+}

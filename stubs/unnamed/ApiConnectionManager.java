@@ -1,0 +1,11 @@
+/* Stand-in for Play services' per-API connection manager: keeps the failure it is told of. */
+package unnamed;
+
+public class ApiConnectionManager {
+    public ConnectionOutcome failure;
+
+    /** onConnectionFailed. */
+    public void m(ConnectionOutcome connectionResult) {
+        failure = connectionResult;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Places' AutocompleteSessionToken. */
+package unnamed;
+
+public final class AutocompleteSessionToken {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Play services' BaseGmsClient.ConnectionProgressReportCallbacks (onReportServiceBinding). */
+package unnamed;
+
+public interface ConnectionProgressReportCallbacks {
+    void j(ConnectionOutcome connectionResult);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for gRPC's Decompressor. */
+package unnamed;
+
+public interface Decompressor {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for androidx.activity's PickVisualMedia.ImageOnly. */
+package unnamed;
+
+public final class ImageOnly implements PickVisualMediaRequest.MediaType {
+    public static final ImageOnly a = new ImageOnly();
+
+    @Override
+    public String mimeType() {
+        return "image/*";
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for gRPC's LoadBalancerProvider. */
+package unnamed;
+
+public interface LoadBalancerProvider {
+    /** getPolicyName. */
+    String b();
+
+    /** getPriority. */
+    int c();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for image_picker's Pigeon MediaSelectionOptions (imageSelectionOptions). */
+package unnamed;
+
+public final class MediaSelectionOptions {
+    public final ImageSelectionOptions a;
+
+    public MediaSelectionOptions(ImageSelectionOptions imageSelectionOptions) {
+        this.a = imageSelectionOptions;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for gRPC's MethodDescriptor.MethodType. */
+package unnamed;
+
+public enum MethodType {
+    UNARY, CLIENT_STREAMING, SERVER_STREAMING, BIDI_STREAMING, UNKNOWN
+}

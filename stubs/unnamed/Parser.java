@@ -1,0 +1,6 @@
+/* Stand-in for protobuf-lite's Parser. */
+package unnamed;
+
+public interface Parser {
+    MessageLite a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+}

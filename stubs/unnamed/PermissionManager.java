@@ -1,0 +1,12 @@
+/* Stand-in for image_picker's ImagePickerDelegate.PermissionManager: the activity that checks and asks permissions. */
+package unnamed;
+
+import android.app.Activity;
+
+public final class PermissionManager {
+    public final Activity k;
+
+    public PermissionManager(Activity activity) {
+        this.k = activity;
+    }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Places SDK's SearchByTextRequest.Builder. */
+package unnamed;
+
+import java.util.List;
+
+public final class SearchByTextRequestBuilder {
+    private final String query;
+    private final List placeFields;
+    /** The most places in the response. */
+    public int g;
+
+    SearchByTextRequestBuilder(String query, List placeFields) {
+        this.query = query;
+        this.placeFields = placeFields;
+    }
+
+    public SearchByTextRequest a() {
+        return new SearchByTextRequest(query, placeFields, g);
+    }
+}

@@ -1,0 +1,37 @@
+/* Stand-in for Guava's MoreObjects.ToStringHelper; b (the field) is omitNullValues. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ToStringHelper {
+    private final String className;
+    private final List<Object[]> values = new ArrayList<>();
+    public boolean b;
+
+    public ToStringHelper(String className) {
+        this.className = className;
+    }
+
+    /** add(name, value). */
+    public ToStringHelper b(Object value, String name) {
+        values.add(new Object[] {name, value});
+        return this;
+    }
+
+    public ToStringHelper d(String name, boolean value) {
+        return b(value, name);
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder text = new StringBuilder(className).append('{');
+        String separator = "";
+        for (Object[] value : values) {
+            if (b && value[1] == null) continue;
+            text.append(separator).append(value[0]).append('=').append(value[1]);
+            separator = ", ";
+        }
+        return text.append('}').toString();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google datatransport's Transformer. */
+package unnamed;
+
+public interface Transformer {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google datatransport's TransportContext. */
+package unnamed;
+
+public final class TransportContext {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google datatransport's TransportFactory. */
+package unnamed;
+
+public interface TransportFactory {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for androidx.activity's PickVisualMedia.VideoOnly. */
+package unnamed;
+
+public final class VideoOnly implements PickVisualMediaRequest.MediaType {
+    public static final VideoOnly a = new VideoOnly();
+
+    @Override
+    public String mimeType() {
+        return "video/*";
+    }
+}

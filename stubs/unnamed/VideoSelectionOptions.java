@@ -1,0 +1,10 @@
+/* Stand-in for image_picker's Pigeon VideoSelectionOptions (maxDurationSeconds?). */
+package unnamed;
+
+public final class VideoSelectionOptions {
+    public final Long a;
+
+    public VideoSelectionOptions(Long maxDurationSeconds) {
+        this.a = maxDurationSeconds;
+    }
+}

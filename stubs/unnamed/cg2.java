@@ -1,5 +1,0 @@
-/* Stand-in for gRPC's Decompressor. */
-package unnamed;
-
-public interface cg2 {
-}

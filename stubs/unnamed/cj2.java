@@ -1,6 +1,0 @@
-/* Stand-in for gRPC's MethodDescriptor.MethodType. */
-package unnamed;
-
-public enum cj2 {
-    UNARY, CLIENT_STREAMING, SERVER_STREAMING, BIDI_STREAMING, UNKNOWN
-}

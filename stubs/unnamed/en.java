@@ -1,7 +1,0 @@
-/* Stand-in for Play services' Continuation. */
-package unnamed;
-
-public interface en {
-    /** then. */
-    Object g(z83 task) throws Exception;
-}

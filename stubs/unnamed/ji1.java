@@ -1,5 +1,0 @@
-/* Stand-in for Google datatransport's Transformer. */
-package unnamed;
-
-public interface ji1 {
-}

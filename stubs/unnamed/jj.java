@@ -1,5 +1,0 @@
-/* Stand-in for ConstraintLayout's LinearSystem (only passed through here). */
-package unnamed;
-
-public class jj {
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Google datatransport's TransportContext. */
-package unnamed;
-
-public final class kc {
-}

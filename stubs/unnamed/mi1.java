@@ -1,5 +1,0 @@
-/* Stand-in for Google datatransport's TransportFactory. */
-package unnamed;
-
-public interface mi1 {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for protobuf-lite's MessageLite. */
-package unnamed;
-
-public interface nb2 {
-    byte[] toByteArray();
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Google datatransport's TransportInternal (the runtime). */
-package unnamed;
-
-public final class oi1 {
-}

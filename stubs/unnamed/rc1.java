@@ -1,7 +1,0 @@
-/* Stand-in for image_picker's Pigeon SourceCamera. */
-package unnamed;
-
-public enum rc1 {
-    REAR,
-    FRONT
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Places' AutocompleteSessionToken. */
-package unnamed;
-
-public final class sw2 {
-}
