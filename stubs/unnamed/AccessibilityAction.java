@@ -10,5 +10,5 @@ public abstract class AccessibilityAction {
         this.kind = kind;
     }
 
-    public abstract void h(AccessibilityNodeInfo node, CommandArguments arguments);
+    public abstract void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo node, CommandArguments arguments);
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for image_picker's ImagePickerPlugin.ActivityState: the activity (k) and the delegate (l) that listens to
+ * Stand-in for image_picker's ImagePickerPlugin.ActivityState: the activity and the delegate that listens to
  * its results, with the four ImagePickerApi message channels set up on the engine's messenger.
  */
 package unnamed;
@@ -8,16 +8,16 @@ import android.app.Activity;
 
 public final class ActivityState {
     private static final String[] CALLS = {"pickImages", "pickVideos", "pickMedia", "retrieveLostResults"};
-    public final Activity k;
-    public final ImagePickerDelegate l;
+    public final Activity activity;
+    public final ImagePickerDelegate delegate;
     private final ActivityPluginBinding binding;
 
     public ActivityState(ImagePickerPlugin plugin, ActivityPluginBinding binding) {
         this.binding = binding;
-        this.k = binding.activity;
-        this.l = new ImagePickerDelegate(k);
-        binding.resultListeners.add(l);
-        binding.permissionListeners.add(l);
+        this.activity = binding.activity;
+        this.delegate = new ImagePickerDelegate(activity);
+        binding.resultListeners.add(delegate);
+        binding.permissionListeners.add(delegate);
         for (int i = 0; i < CALLS.length; i++) channel(i).setMessageHandler(new ImagePickerHandler(plugin, i));
     }
 
@@ -28,7 +28,7 @@ public final class ActivityState {
     /** Removes the channels' handlers and the delegate's listeners. */
     public void release() {
         for (int i = 0; i < CALLS.length; i++) channel(i).setMessageHandler(null);
-        binding.resultListeners.remove(l);
-        binding.permissionListeners.remove(l);
+        binding.resultListeners.remove(delegate);
+        binding.permissionListeners.remove(delegate);
     }
 }

@@ -5,7 +5,7 @@ public class ApiConnectionManager {
     public ConnectionOutcome failure;
 
     /** onConnectionFailed. */
-    public void m(ConnectionOutcome connectionResult) {
+    public void onConnectionFailed(ConnectionOutcome connectionResult) {
         failure = connectionResult;
     }
 }

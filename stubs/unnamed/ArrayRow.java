@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ArrayRow {
-    void h(LinearSystem system, SolverVariable variable, boolean removeFromDefinition);
+    void updateFromFinalVariable(LinearSystem system, SolverVariable variable, boolean removeFromDefinition);
 
-    void i(LinearSystem system, ArrayRow definition, boolean removeFromDefinition);
+    void updateFromRow(LinearSystem system, ArrayRow definition, boolean removeFromDefinition);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ConnectionProgressReportCallbacks {
-    void j(ConnectionOutcome connectionResult);
+    void onReportServiceBinding(ConnectionOutcome connectionResult);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface Continuation {
     /** then. */
-    Object g(Task task) throws Exception;
+    Object then(Task task) throws Exception;
 }

@@ -24,14 +24,14 @@ public final class DartMessenger implements BinaryMessenger {
     public void send(String channel, Object message, Reply reply) {
         sent.add(new Object[] {channel, message});
         MessageHandler dart = dartHandlers.get(channel);
-        if (dart != null) dart.r(message, reply != null ? reply : ignored -> {});
-        else if (reply != null) reply.d(null);
+        if (dart != null) dart.onMessage(message, reply != null ? reply : ignored -> {});
+        else if (reply != null) reply.reply(null);
     }
 
     /** Sends a message from Dart to the native handler of the channel; with no handler the reply is null. */
     public void deliver(String channel, Object message, Reply reply) {
         MessageHandler handler = handlers.get(channel);
-        if (handler == null) reply.d(null);
-        else handler.r(message, reply);
+        if (handler == null) reply.reply(null);
+        else handler.onMessage(message, reply);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.provider.MediaStore;
 
 public final class DefaultTab {
-    public static final DefaultTab k = new DefaultTab(MediaStore.PICK_IMAGES_TAB_IMAGES);
+    public static final DefaultTab PHOTOS_TAB = new DefaultTab(MediaStore.PICK_IMAGES_TAB_IMAGES);
     public final int tab;
 
     public DefaultTab(int tab) {

@@ -1,6 +1,6 @@
-/* Stand-in for protobuf-lite's ExtensionRegistryLite: the empty registry (a). */
+/* Stand-in for protobuf-lite's ExtensionRegistryLite: the empty registry. */
 package unnamed;
 
 public final class ExtensionRegistryLite {
-    public static final ExtensionRegistryLite a = new ExtensionRegistryLite();
+    public static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
 }

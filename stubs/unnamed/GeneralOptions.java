@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class GeneralOptions {
-    public final boolean a;
-    public final boolean b;
-    public final Long c;
+    public final boolean allowMultiple;
+    public final boolean usePhotoPicker;
+    public final Long limit;
 
     public GeneralOptions(boolean allowMultiple, boolean usePhotoPicker, Long limit) {
-        this.a = allowMultiple;
-        this.b = usePhotoPicker;
-        this.c = limit;
+        this.allowMultiple = allowMultiple;
+        this.usePhotoPicker = usePhotoPicker;
+        this.limit = limit;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' GoogleApiManager: the per-API managers by key (j) and its handler (m). */
+/* Stand-in for Play services' GoogleApiManager: the per-API managers by key and its handler. */
 package unnamed;
 
 import android.os.Handler;
@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class GoogleApiManager {
-    public final Map<ApiKey, ApiConnectionManager> j = new HashMap<>();
-    public final Handler m;
+    public final Map<ApiKey, ApiConnectionManager> managers = new HashMap<>();
+    public final Handler handler;
 
     public GoogleApiManager(Looper looper) {
-        this.m = new Handler(looper);
+        this.handler = new Handler(looper);
     }
 }

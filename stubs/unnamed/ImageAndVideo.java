@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageAndVideo implements PickVisualMediaRequest.MediaType {
-    public static final ImageAndVideo a = new ImageAndVideo();
+    public static final ImageAndVideo INSTANCE = new ImageAndVideo();
 
     @Override
     public String mimeType() {

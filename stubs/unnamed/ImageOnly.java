@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageOnly implements PickVisualMediaRequest.MediaType {
-    public static final ImageOnly a = new ImageOnly();
+    public static final ImageOnly INSTANCE = new ImageOnly();
 
     @Override
     public String mimeType() {

@@ -25,22 +25,22 @@ import java.util.List;
 import java.util.UUID;
 
 public final class ImagePickerDelegate implements ActivityPluginBinding.ResultListener, ActivityPluginBinding.PermissionListener {
-    public final Activity k;
-    public final PermissionManager n;
+    public final Activity activity;
+    public final PermissionManager permissionManager;
     // The camera asked for: 1 rear, 2 front, 0 not given.
-    public int r;
+    public int cameraDevice;
     private VideoSelectionOptions videoOptions;
     private PickResultReply pending;
     private File cameraFile;
     private List<String> lost;
 
     public ImagePickerDelegate(Activity activity) {
-        this.k = activity;
-        this.n = new PermissionManager(activity);
+        this.activity = activity;
+        this.permissionManager = new PermissionManager(activity);
     }
 
     /** Makes the call pending and drops any kept result; false when a call is pending already. */
-    public synchronized boolean m(ImageSelectionOptions imageOptions, VideoSelectionOptions videoOptions, PickResultReply callback) {
+    public synchronized boolean setPendingMethodCallAndResult(ImageSelectionOptions imageOptions, VideoSelectionOptions videoOptions, PickResultReply callback) {
         if (pending != null) return false;
         this.videoOptions = videoOptions;
         pending = callback;
@@ -48,15 +48,15 @@ public final class ImagePickerDelegate implements ActivityPluginBinding.ResultLi
         return true;
     }
 
-    public static void c(PickResultReply callback) {
+    public static void finishWithAlreadyActiveError(PickResultReply callback) {
         callback.error(new FlutterError("already_active", "Image picker is already active"));
     }
 
     /** Whether the manifest declares the camera permission, which then has to be granted first. */
-    public boolean l() {
+    public boolean needRequestCameraPermission() {
         try {
-            String[] requested = k.getPackageManager()
-                    .getPackageInfo(k.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            String[] requested = activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
             return Build.VERSION.SDK_INT >= 23 && requested != null
                     && Arrays.asList(requested).contains(Manifest.permission.CAMERA);
         } catch (PackageManager.NameNotFoundException e) {
@@ -64,31 +64,31 @@ public final class ImagePickerDelegate implements ActivityPluginBinding.ResultLi
         }
     }
 
-    public void j() {
+    public void launchTakeImageWithCameraIntent() {
         camera(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), ".jpg", 2343);
     }
 
-    public void k() {
+    public void launchTakeVideoWithCameraIntent() {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        if (videoOptions != null && videoOptions.a != null) {
-            intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, videoOptions.a.intValue());
+        if (videoOptions != null && videoOptions.maxDurationSeconds != null) {
+            intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, videoOptions.maxDurationSeconds.intValue());
         }
         camera(intent, ".mp4", 2353);
     }
 
     private void camera(Intent intent, String suffix, int requestCode) {
-        if (r == 2) {
+        if (cameraDevice == 2) {
             intent.putExtra("android.intent.extras.CAMERA_FACING", CameraCharacteristics.LENS_FACING_FRONT);
             intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
         }
         try {
-            cameraFile = File.createTempFile(UUID.randomUUID().toString(), suffix, k.getCacheDir());
+            cameraFile = File.createTempFile(UUID.randomUUID().toString(), suffix, activity.getCacheDir());
         } catch (IOException e) {
             finish(null, e);
             return;
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
-        k.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class ImagePickerDelegate implements ActivityPluginBinding.ResultLi
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 2345 && requestCode != 2355) return false;
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 2345) j();
-            else k();
+            if (requestCode == 2345) launchTakeImageWithCameraIntent();
+            else launchTakeVideoWithCameraIntent();
         } else {
             finish(null, new FlutterError("camera_access_denied", "The user did not allow camera access."));
         }
@@ -130,11 +130,11 @@ public final class ImagePickerDelegate implements ActivityPluginBinding.ResultLi
 
     /** Copies the picked item into a new directory of the app's cache, keeping its name. */
     private String copy(Uri uri) throws IOException {
-        File dir = new File(k.getCacheDir(), UUID.randomUUID().toString());
+        File dir = new File(activity.getCacheDir(), UUID.randomUUID().toString());
         String name = uri.getLastPathSegment();
         File file = new File(dir, name != null ? name : "image_picker");
         dir.mkdirs();
-        try (InputStream in = k.getContentResolver().openInputStream(uri)) {
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
             Files.copy(in, file.toPath());
         }
         return file.getPath();

@@ -7,12 +7,12 @@ public final class ImagePickerUtils {
     private ImagePickerUtils() {}
 
     /** The limit asked for when it is below the most items the picker takes, else that most. */
-    public static int l(GeneralOptions options) {
+    public static int getLimitFromOption(GeneralOptions options) {
         int max = PickVisualMedia.systemPicker() ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
-        return options.c != null && options.c < max ? options.c.intValue() : max;
+        return options.limit != null && options.limit < max ? options.limit.intValue() : max;
     }
 
-    public static boolean j(boolean usePhotoPicker) {
+    public static boolean shouldUsePhotoPicker(boolean usePhotoPicker) {
         return usePhotoPicker;
     }
 }

@@ -6,23 +6,23 @@ public final class LatencyEventBuilder {
     private int status;
     private int latencyMs;
 
-    public LatencyEventBuilder h(int type) {
+    public LatencyEventBuilder setType(int type) {
         this.type = type;
         return this;
     }
 
-    public LatencyEventBuilder i(int status) {
+    public LatencyEventBuilder setStatus(int status) {
         this.status = status;
         return this;
     }
 
-    public LatencyEventBuilder g(int latencyMs) {
+    public LatencyEventBuilder setLatencyMs(int latencyMs) {
         this.latencyMs = latencyMs;
         return this;
     }
 
     /** build. */
-    public Object b() {
+    public Object build() {
         return new LatencyEvent(type, status, latencyMs);
     }
 }

@@ -8,11 +8,11 @@ public final class LatencyLogger {
     public final List<ObjectTriple> logged = new ArrayList<>();
 
     /** Status code: 0 (SUCCESS) for a successful task, 13 (ERROR) otherwise. */
-    public static int a(Task task) {
-        return task.d ? 0 : 13;
+    public static int statusOf(Task task) {
+        return task.successful ? 0 : 13;
     }
 
-    public synchronized void c(LatencyEvent event, int requestType, AutocompleteSessionToken session) {
+    public synchronized void log(LatencyEvent event, int requestType, AutocompleteSessionToken session) {
         logged.add(new ObjectTriple(event, requestType, session));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public interface LoadBalancerProvider {
     /** getPolicyName. */
-    String b();
+    String getPolicyName();
 
     /** getPriority. */
-    int c();
+    int getPriority();
 }

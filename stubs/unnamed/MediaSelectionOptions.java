@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class MediaSelectionOptions {
-    public final ImageSelectionOptions a;
+    public final ImageSelectionOptions imageSelectionOptions;
 
     public MediaSelectionOptions(ImageSelectionOptions imageSelectionOptions) {
-        this.a = imageSelectionOptions;
+        this.imageSelectionOptions = imageSelectionOptions;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MessageHandler {
-    void r(Object message, Reply reply);
+    void onMessage(Object message, Reply reply);
 }

@@ -1,15 +1,15 @@
-/* Stand-in for gRPC's ProtoLiteUtils.MessageMarshaller: the parser (a), the default instance (b), per-thread buffers (c). */
+/* Stand-in for gRPC's ProtoLiteUtils.MessageMarshaller: the parser, the default instance, per-thread buffers. */
 package unnamed;
 
 import java.lang.ref.Reference;
 
 public final class MessageMarshaller {
-    public static final ThreadLocal<Reference<byte[]>> c = new ThreadLocal<>();
-    public final Parser a;
-    public final MessageLite b;
+    public static final ThreadLocal<Reference<byte[]>> bufferCache = new ThreadLocal<>();
+    public final Parser parser;
+    public final MessageLite defaultInstance;
 
     public MessageMarshaller(Parser parser, MessageLite defaultInstance) {
-        this.a = parser;
-        this.b = defaultInstance;
+        this.parser = parser;
+        this.defaultInstance = defaultInstance;
     }
 }

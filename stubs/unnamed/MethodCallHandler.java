@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MethodCallHandler {
-    void h(MethodResult result, MethodCall call);
+    void onMethodCall(MethodResult result, MethodCall call);
 }

@@ -25,7 +25,7 @@ public class MethodChannel {
                 private void submit(Object envelope) {
                     if (submitted) throw new IllegalStateException("Reply already submitted");
                     submitted = true;
-                    reply.d(envelope);
+                    reply.reply(envelope);
                 }
 
                 @Override
@@ -44,7 +44,7 @@ public class MethodChannel {
                 }
             };
             try {
-                handler.h(result, (MethodCall) message);
+                handler.onMethodCall(result, (MethodCall) message);
             } catch (RuntimeException e) {
                 result.error("error", e.getMessage(), null);
             }

@@ -4,7 +4,7 @@ package unnamed;
 public final class MoreObjects {
     private MoreObjects() {}
 
-    public static ToStringHelper H(Object self) {
+    public static ToStringHelper toStringHelper(Object self) {
         return new ToStringHelper(self.getClass().getSimpleName());
     }
 }

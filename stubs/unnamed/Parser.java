@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Parser {
-    MessageLite a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+    MessageLite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.app.Activity;
 
 public final class PermissionManager {
-    public final Activity k;
+    public final Activity activity;
 
     public PermissionManager(Activity activity) {
-        this.k = activity;
+        this.activity = activity;
     }
 }

@@ -11,7 +11,7 @@ public final class PickMultipleVisualMedia {
         this.maxItems = maxItems;
     }
 
-    public Intent C(Context context, PickVisualMediaRequest request) {
+    public Intent createIntent(Context context, PickVisualMediaRequest request) {
         return PickVisualMedia.intent(request, Math.min(maxItems, request.b));
     }
 }

@@ -17,12 +17,12 @@ public final class PickResultReply {
     }
 
     public void success(List<String> paths) {
-        reply.d(Collections.singletonList(paths));
+        reply.reply(Collections.singletonList(paths));
     }
 
     /** [code, message, null] for a FlutterError; [class name, text, cause and stack trace] for anything else. */
     public void error(Throwable error) {
-        reply.d(error instanceof FlutterError ? ListUtil.listOf(new Object[] {((FlutterError) error).j, ((FlutterError) error).k, null})
+        reply.reply(error instanceof FlutterError ? ListUtil.listOf(new Object[] {((FlutterError) error).j, ((FlutterError) error).k, null})
                 : ListUtil.listOf(new Object[] {error.getClass().getSimpleName(), error.toString(),
                         StringConcat.of("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))}));
     }

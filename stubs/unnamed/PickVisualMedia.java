@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 public final class PickVisualMedia {
     public PickVisualMedia(int variant) {}
 
-    public Intent C(Context context, PickVisualMediaRequest request) {
+    public Intent createIntent(Context context, PickVisualMediaRequest request) {
         return intent(request, 1);
     }
 

@@ -1,23 +1,23 @@
-/* Stand-in for gRPC's ProtoInputStream: a message (j) with its parser (k), serialised when first read. */
+/* Stand-in for gRPC's ProtoInputStream: a message with its parser, serialised when first read. */
 package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 public final class ProtoInputStream extends InputStream implements KnownLength {
-    public MessageLite j;
-    public final Parser k;
+    public MessageLite message;
+    public final Parser parser;
     private ByteArrayInputStream partial;
 
     public ProtoInputStream(MessageLite message, Parser parser) {
-        this.j = message;
-        this.k = parser;
+        this.message = message;
+        this.parser = parser;
     }
 
     private ByteArrayInputStream drain() {
-        if (j != null) {
-            partial = new ByteArrayInputStream(j.toByteArray());
-            j = null;
+        if (message != null) {
+            partial = new ByteArrayInputStream(message.toByteArray());
+            message = null;
         }
         return partial;
     }

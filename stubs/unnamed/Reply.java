@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Reply {
-    void d(Object reply);
+    void reply(Object reply);
 }

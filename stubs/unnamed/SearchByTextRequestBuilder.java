@@ -7,14 +7,14 @@ public final class SearchByTextRequestBuilder {
     private final String query;
     private final List placeFields;
     /** The most places in the response. */
-    public int g;
+    public int maxResultCount;
 
     SearchByTextRequestBuilder(String query, List placeFields) {
         this.query = query;
         this.placeFields = placeFields;
     }
 
-    public SearchByTextRequest a() {
-        return new SearchByTextRequest(query, placeFields, g);
+    public SearchByTextRequest build() {
+        return new SearchByTextRequest(query, placeFields, maxResultCount);
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 
 public final class SearchNearbyRequestBuilder {
     /** The location restriction. */
-    public GeoCircle f;
+    public GeoCircle locationRestriction;
     /** The place fields. */
-    public List g;
+    public List placeFields;
     /** The rank preference; 1 ranks by distance. */
-    public int i;
+    public int rankPreference;
     /** The most places in the response. */
-    public int e;
+    public int maxResultCount;
 
-    public SearchNearbyRequest a() {
-        return new SearchNearbyRequest(f, g, i, e);
+    public SearchNearbyRequest build() {
+        return new SearchNearbyRequest(locationRestriction, placeFields, rankPreference, maxResultCount);
     }
 }

@@ -7,11 +7,11 @@ public final class SourceSpecification {
         GALLERY
     }
 
-    public final SourceType a;
-    public final SourceCamera b;
+    public final SourceType type;
+    public final SourceCamera camera;
 
     public SourceSpecification(SourceType type, SourceCamera camera) {
-        this.a = type;
-        this.b = camera;
+        this.type = type;
+        this.camera = camera;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class StringsKt {
     private StringsKt() {}
 
-    public static CharSequence B(CharSequence text) {
+    public static CharSequence trim(CharSequence text) {
         int start = 0;
         int end = text.length();
         while (start < end && blank(text.charAt(start))) start++;

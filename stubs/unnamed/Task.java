@@ -7,25 +7,25 @@ import java.util.concurrent.Executor;
 
 public class Task {
     /** True once the task succeeded. */
-    public boolean d;
+    public boolean successful;
     private boolean complete;
     private Object result;
     private Exception exception;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public Task a(OnCompleteListener listener) {
-        return listen(TaskExecutors.a, () -> listener.onComplete(this));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        return listen(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
     }
 
-    public Task d(Executor executor, OnSuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
         return listen(executor, () -> {
-            if (d) listener.onSuccess(result);
+            if (successful) listener.onSuccess(result);
         });
     }
 
-    public Task c(Executor executor, OnFailureListener listener) {
+    public Task addOnFailureListener(Executor executor, OnFailureListener listener) {
         return listen(executor, () -> {
-            if (!d) listener.onFailure(exception);
+            if (!successful) listener.onFailure(exception);
         });
     }
 
@@ -34,7 +34,7 @@ public class Task {
     }
 
     public synchronized boolean isSuccessful() {
-        return d;
+        return successful;
     }
 
     public synchronized Object getResult() {
@@ -52,7 +52,7 @@ public class Task {
         complete = true;
         result = value;
         exception = failure;
-        d = failure == null;
+        successful = failure == null;
         for (Runnable run : waiting) run.run();
         waiting.clear();
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TaskExecutors {
-    public static final MainThreadExecutor a = new MainThreadExecutor();
+    public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
 
     private TaskExecutors() {}
 }

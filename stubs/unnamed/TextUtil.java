@@ -4,8 +4,8 @@ package unnamed;
 public final class TextUtil {
     private TextUtil() {}
 
-    /** True when the text is empty or only what Kotlin counts as whitespace (as StringsKt.B trims). */
+    /** True when the text is empty or only what Kotlin counts as whitespace (as StringsKt.trim trims). */
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.B(text).length() == 0;
+        return StringsKt.trim(text).length() == 0;
     }
 }

@@ -7,20 +7,20 @@ import java.util.List;
 public final class ToStringHelper {
     private final String className;
     private final List<Object[]> values = new ArrayList<>();
-    public boolean b;
+    public boolean omitNullValues;
 
     public ToStringHelper(String className) {
         this.className = className;
     }
 
     /** add(name, value). */
-    public ToStringHelper b(Object value, String name) {
+    public ToStringHelper add(Object value, String name) {
         values.add(new Object[] {name, value});
         return this;
     }
 
-    public ToStringHelper d(String name, boolean value) {
-        return b(value, name);
+    public ToStringHelper add(String name, boolean value) {
+        return add(value, name);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ToStringHelper {
         final StringBuilder text = new StringBuilder(className).append('{');
         String separator = "";
         for (Object[] value : values) {
-            if (b && value[1] == null) continue;
+            if (omitNullValues && value[1] == null) continue;
             text.append(separator).append(value[0]).append('=').append(value[1]);
             separator = ", ";
         }

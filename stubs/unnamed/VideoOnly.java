@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class VideoOnly implements PickVisualMediaRequest.MediaType {
-    public static final VideoOnly a = new VideoOnly();
+    public static final VideoOnly INSTANCE = new VideoOnly();
 
     @Override
     public String mimeType() {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class VideoSelectionOptions {
-    public final Long a;
+    public final Long maxDurationSeconds;
 
     public VideoSelectionOptions(Long maxDurationSeconds) {
-        this.a = maxDurationSeconds;
+        this.maxDurationSeconds = maxDurationSeconds;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Routes one picker call by selector. 0 picks images, 1 picks videos and 2 picks mixed media. Any
- * other value calls api.a() and replies with the result, or with an error list when that call
+ * other value calls api.retrieveLostResults() and replies with the result, or with an error list when that call
  * throws.
  */
 public final class ImagePickerHandler implements MessageHandler {
@@ -29,8 +29,8 @@ public final class ImagePickerHandler implements MessageHandler {
      * throws a NullPointerException for a null list or a null element before any cast runs.
      */
     @Override
-    public final void r(Object obj, Reply reply) {
-        ImageAndVideo defaultType = ImageAndVideo.a;
+    public final void onMessage(Object obj, Reply reply) {
+        ImageAndVideo defaultType = ImageAndVideo.INSTANCE;
         ImagePickerApi api = this.api;
         switch (this.selector) {
             case 0: {
@@ -47,36 +47,36 @@ public final class ImagePickerHandler implements MessageHandler {
                 GeneralOptions imageOptions = (GeneralOptions) generalArg;
                 PickResultReply resultWrapper = new PickResultReply(reply, 5);
                 ImagePickerPlugin plugin = (ImagePickerPlugin) api;
-                DefaultTab pickerOption = DefaultTab.k;
-                ActivityState activityBinding = plugin.k;
+                DefaultTab pickerOption = DefaultTab.PHOTOS_TAB;
+                ActivityState activityBinding = plugin.activityState;
                 // The delegate exists only when a binding is present and holds an activity.
                 // Otherwise the call is answered with a "no_activity" error and nothing is
                 // launched.
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
                 }
-                Activity activity = imagePickerDelegate.k;
-                SourceCamera cameraDevice = pickRequest.b;
+                Activity activity = imagePickerDelegate.activity;
+                SourceCamera cameraDevice = pickRequest.camera;
                 if (cameraDevice != null) {
                     // Ordinal 1 maps to 2 and every other ordinal maps to 1. When cameraDevice is
-                    // null, r keeps its earlier value.
-                    imagePickerDelegate.r = cameraDevice.ordinal() != 1 ? 1 : 2;
+                    // null, cameraDevice keeps its earlier value.
+                    imagePickerDelegate.cameraDevice = cameraDevice.ordinal() != 1 ? 1 : 2;
                 }
-                boolean allowMultiple = imageOptions.a;
-                boolean usePhotoPicker = imageOptions.b;
-                ImageOnly imageType = ImageOnly.a;
+                boolean allowMultiple = imageOptions.allowMultiple;
+                boolean usePhotoPicker = imageOptions.usePhotoPicker;
+                ImageOnly imageType = ImageOnly.INSTANCE;
                 if (allowMultiple) {
-                    int limit = ImagePickerUtils.l(imageOptions);
-                    // When m rejects the request, ImagePickerDelegate.c answers the reply and no activity is
-                    // started.
-                    if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                        ImagePickerDelegate.c(resultWrapper);
+                    int limit = ImagePickerUtils.getLimitFromOption(imageOptions);
+                    // When setPendingMethodCallAndResult rejects the request, finishWithAlreadyActiveError
+                    // answers the reply and no activity is started.
+                    if (!imagePickerDelegate.setPendingMethodCallAndResult(imageSourceRequest, null, resultWrapper)) {
+                        ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                         return;
                     }
                     Intent intent;
-                    if (ImagePickerUtils.j(usePhotoPicker)) {
+                    if (ImagePickerUtils.shouldUsePhotoPicker(usePhotoPicker)) {
                         PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                         int sdk = Build.VERSION.SDK_INT;
                         // The platform limit is used on SDK 33 and up, or on SDK 30 to 32 when
@@ -92,7 +92,7 @@ public final class ImagePickerHandler implements MessageHandler {
                         request.a = imageType;
                         request.b = maxItems;
                         request.c = pickerOption;
-                        intent = multiplePicker.C(activity, request);
+                        intent = multiplePicker.createIntent(activity, request);
                     } else {
                         intent = new Intent("android.intent.action.GET_CONTENT");
                         intent.setType("image/*");
@@ -106,15 +106,15 @@ public final class ImagePickerHandler implements MessageHandler {
                 }
                 // Ordinal 0 takes the camera path below and ordinal 1 takes the content picker.
                 // Any other ordinal returns without sending a reply.
-                int ordinal = pickRequest.a.ordinal();
+                int ordinal = pickRequest.type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                            ImagePickerDelegate.c(resultWrapper);
+                        if (!imagePickerDelegate.setPendingMethodCallAndResult(imageSourceRequest, null, resultWrapper)) {
+                            ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                             return;
                         }
                         Intent intent;
-                        if (ImagePickerUtils.j(usePhotoPicker)) {
+                        if (ImagePickerUtils.shouldUsePhotoPicker(usePhotoPicker)) {
                             PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
                             int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
@@ -127,7 +127,7 @@ public final class ImagePickerHandler implements MessageHandler {
                             request.a = imageType;
                             request.b = maxItems;
                             request.c = pickerOption;
-                            intent = singlePicker.C(activity, request);
+                            intent = singlePicker.createIntent(activity, request);
                         } else {
                             intent = new Intent("android.intent.action.GET_CONTENT");
                             intent.setType("image/*");
@@ -137,15 +137,15 @@ public final class ImagePickerHandler implements MessageHandler {
                     }
                     return;
                 }
-                PermissionManager activityHolder = imagePickerDelegate.n;
-                if (!imagePickerDelegate.m(imageSourceRequest, null, resultWrapper)) {
-                    ImagePickerDelegate.c(resultWrapper);
+                PermissionManager activityHolder = imagePickerDelegate.permissionManager;
+                if (!imagePickerDelegate.setPendingMethodCallAndResult(imageSourceRequest, null, resultWrapper)) {
+                    ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.l() && ContextCompat.checkSelfPermission((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2345);
+                } else if (imagePickerDelegate.needRequestCameraPermission() && ContextCompat.checkSelfPermission((Activity) activityHolder.activity, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions((Activity) activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2345);
                     return;
                 } else {
-                    imagePickerDelegate.j();
+                    imagePickerDelegate.launchTakeImageWithCameraIntent();
                     return;
                 }
             }
@@ -163,29 +163,29 @@ public final class ImagePickerHandler implements MessageHandler {
                 GeneralOptions imageOptions = (GeneralOptions) generalArg;
                 PickResultReply resultWrapper = new PickResultReply(reply, 3);
                 ImagePickerPlugin plugin = (ImagePickerPlugin) api;
-                DefaultTab pickerOption = DefaultTab.k;
-                ActivityState activityBinding = plugin.k;
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
+                DefaultTab pickerOption = DefaultTab.PHOTOS_TAB;
+                ActivityState activityBinding = plugin.activityState;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
                 }
-                Activity activity = imagePickerDelegate.k;
-                SourceCamera cameraDevice = pickRequest.b;
+                Activity activity = imagePickerDelegate.activity;
+                SourceCamera cameraDevice = pickRequest.camera;
                 if (cameraDevice != null) {
-                    imagePickerDelegate.r = cameraDevice.ordinal() != 1 ? 1 : 2;
+                    imagePickerDelegate.cameraDevice = cameraDevice.ordinal() != 1 ? 1 : 2;
                 }
-                boolean allowMultiple = imageOptions.a;
-                boolean usePhotoPicker = imageOptions.b;
-                VideoOnly videoType = VideoOnly.a;
+                boolean allowMultiple = imageOptions.allowMultiple;
+                boolean usePhotoPicker = imageOptions.usePhotoPicker;
+                VideoOnly videoType = VideoOnly.INSTANCE;
                 if (allowMultiple) {
-                    int limit = ImagePickerUtils.l(imageOptions);
-                    if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                        ImagePickerDelegate.c(resultWrapper);
+                    int limit = ImagePickerUtils.getLimitFromOption(imageOptions);
+                    if (!imagePickerDelegate.setPendingMethodCallAndResult(null, videoSourceRequest, resultWrapper)) {
+                        ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                         return;
                     }
                     Intent intent;
-                    if (ImagePickerUtils.j(usePhotoPicker)) {
+                    if (ImagePickerUtils.shouldUsePhotoPicker(usePhotoPicker)) {
                         PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                         int sdk = Build.VERSION.SDK_INT;
                         int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
@@ -198,7 +198,7 @@ public final class ImagePickerHandler implements MessageHandler {
                         request.a = videoType;
                         request.b = maxItems;
                         request.c = pickerOption;
-                        intent = multiplePicker.C(activity, request);
+                        intent = multiplePicker.createIntent(activity, request);
                     } else {
                         intent = new Intent("android.intent.action.GET_CONTENT");
                         intent.setType("video/*");
@@ -207,15 +207,15 @@ public final class ImagePickerHandler implements MessageHandler {
                     activity.startActivityForResult(intent, 2348);
                     return;
                 }
-                int ordinal = pickRequest.a.ordinal();
+                int ordinal = pickRequest.type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                            ImagePickerDelegate.c(resultWrapper);
+                        if (!imagePickerDelegate.setPendingMethodCallAndResult(null, videoSourceRequest, resultWrapper)) {
+                            ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                             return;
                         }
                         Intent intent;
-                        if (ImagePickerUtils.j(usePhotoPicker)) {
+                        if (ImagePickerUtils.shouldUsePhotoPicker(usePhotoPicker)) {
                             PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
                             int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
@@ -228,7 +228,7 @@ public final class ImagePickerHandler implements MessageHandler {
                             request.a = videoType;
                             request.b = maxItems;
                             request.c = pickerOption;
-                            intent = singlePicker.C(activity, request);
+                            intent = singlePicker.createIntent(activity, request);
                         } else {
                             intent = new Intent("android.intent.action.GET_CONTENT");
                             intent.setType("video/*");
@@ -238,19 +238,19 @@ public final class ImagePickerHandler implements MessageHandler {
                     }
                     return;
                 }
-                PermissionManager activityHolder = imagePickerDelegate.n;
-                if (!imagePickerDelegate.m(null, videoSourceRequest, resultWrapper)) {
-                    ImagePickerDelegate.c(resultWrapper);
+                PermissionManager activityHolder = imagePickerDelegate.permissionManager;
+                if (!imagePickerDelegate.setPendingMethodCallAndResult(null, videoSourceRequest, resultWrapper)) {
+                    ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.l() && ContextCompat.checkSelfPermission((Activity) activityHolder.k, "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions((Activity) activityHolder.k, new String[]{"android.permission.CAMERA"}, 2355);
+                } else if (imagePickerDelegate.needRequestCameraPermission() && ContextCompat.checkSelfPermission((Activity) activityHolder.activity, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions((Activity) activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2355);
                     return;
                 } else {
-                    imagePickerDelegate.k();
+                    imagePickerDelegate.launchTakeVideoWithCameraIntent();
                     return;
                 }
             }
-            // Mixed media has no camera path and ignores any camera device. mediaRequest.a is
+            // Mixed media has no camera path and ignores any camera device. mediaRequest.imageSelectionOptions is
             // checked by m in the image slot.
             case 2: {
                 obj.getClass();
@@ -262,23 +262,23 @@ public final class ImagePickerHandler implements MessageHandler {
                 generalArg.getClass();
                 GeneralOptions imageOptions = (GeneralOptions) generalArg;
                 PickResultReply resultWrapper = new PickResultReply(reply, 4);
-                ActivityState activityBinding = ((ImagePickerPlugin) api).k;
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.k != null) ? (ImagePickerDelegate) activityBinding.l : null;
+                ActivityState activityBinding = ((ImagePickerPlugin) api).activityState;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
-                } else if (!imagePickerDelegate.m(mediaRequest.a, null, resultWrapper)) {
-                    ImagePickerDelegate.c(resultWrapper);
+                } else if (!imagePickerDelegate.setPendingMethodCallAndResult(mediaRequest.imageSelectionOptions, null, resultWrapper)) {
+                    ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                     return;
                 } else {
-                    Activity activity = imagePickerDelegate.k;
-                    DefaultTab pickerOption = DefaultTab.k;
-                    boolean usePhotoPicker = imageOptions.b;
-                    boolean allowMultiple = imageOptions.a;
+                    Activity activity = imagePickerDelegate.activity;
+                    DefaultTab pickerOption = DefaultTab.PHOTOS_TAB;
+                    boolean usePhotoPicker = imageOptions.usePhotoPicker;
+                    boolean allowMultiple = imageOptions.allowMultiple;
                     Intent intent;
-                    if (ImagePickerUtils.j(usePhotoPicker)) {
+                    if (ImagePickerUtils.shouldUsePhotoPicker(usePhotoPicker)) {
                         if (allowMultiple) {
-                            int limit = ImagePickerUtils.l(imageOptions);
+                            int limit = ImagePickerUtils.getLimitFromOption(imageOptions);
                             PickMultipleVisualMedia multiplePicker = new PickMultipleVisualMedia(limit);
                             int sdk = Build.VERSION.SDK_INT;
                             int maxItems = sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2 ? MediaStore.getPickImagesMaxLimit()
@@ -291,7 +291,7 @@ public final class ImagePickerHandler implements MessageHandler {
                             request.a = defaultType;
                             request.b = maxItems;
                             request.c = pickerOption;
-                            intent = multiplePicker.C(activity, request);
+                            intent = multiplePicker.createIntent(activity, request);
                         } else {
                             PickVisualMedia singlePicker = new PickVisualMedia(0);
                             int sdk = Build.VERSION.SDK_INT;
@@ -305,7 +305,7 @@ public final class ImagePickerHandler implements MessageHandler {
                             request.a = defaultType;
                             request.b = maxItems;
                             request.c = pickerOption;
-                            intent = singlePicker.C(activity, request);
+                            intent = singlePicker.createIntent(activity, request);
                         }
                     } else {
                         intent = new Intent("android.intent.action.GET_CONTENT");
@@ -317,13 +317,13 @@ public final class ImagePickerHandler implements MessageHandler {
                     return;
                 }
             }
-            // Any selector other than 0 to 2 replies exactly once through reply.d. A FlutterError becomes
+            // Any selector other than 0 to 2 replies exactly once through reply.reply. A FlutterError becomes
             // [j, k, null]. Any other throwable becomes its simple class name, its toString(), and
             // a "Cause: …, Stacktrace: …" string.
             default: {
                 List result;
                 try {
-                    result = LatLngUtils.wrap(((ImagePickerPlugin) api).a());
+                    result = LatLngUtils.wrap(((ImagePickerPlugin) api).retrieveLostResults());
                 } catch (Throwable th) {
                     if (th instanceof FlutterError) {
                         Object[] values = new Object[3];
@@ -337,7 +337,7 @@ public final class ImagePickerHandler implements MessageHandler {
                                 StringConcat.of("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
                     }
                 }
-                reply.d(result);
+                reply.reply(result);
                 return;
             }
         }

@@ -28,8 +28,8 @@ public final class LocationTracker implements MethodCallHandler, LocationListene
     }
 
     @Override
-    public void h(MethodResult result, MethodCall call) {
-        if (!"current".equals(call.b)) {
+    public void onMethodCall(MethodResult result, MethodCall call) {
+        if (!"current".equals(call.method)) {
             result.notImplemented();
             return;
         }

@@ -15,8 +15,8 @@ public final class MapCallHandler implements MethodCallHandler {
     }
 
     @Override
-    public final void h(MethodResult result, MethodCall call) {
-        if (!"update".equals(call.b)) {
+    public final void onMethodCall(MethodResult result, MethodCall call) {
+        if (!"update".equals(call.method)) {
             result.notImplemented();
             return;
         }

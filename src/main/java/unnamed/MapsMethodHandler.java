@@ -24,14 +24,14 @@ public final class MapsMethodHandler implements MethodCallHandler {
     }
 
     @Override
-    public final void h(MethodResult result, MethodCall call) {
+    public final void onMethodCall(MethodResult result, MethodCall call) {
         switch (this.mode) {
             case 0:
                 {
                     MapsHandlerState st = this.state;
                     List placeFields = st.placeFields;
                     PlacesClient client = st.client;
-                    String method = call.b;
+                    String method = call.method;
                     // Dispatches on hashCode and then confirms with equals. Any unmatched name,
                     // including a different string with the same hash, breaks out to result.notImplemented().
                     switch (method.hashCode()) {
@@ -42,26 +42,26 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                 }
                                 // If the coordinates are missing or rejected, this path answers
                                 // "places_unavailable", not "invalid_point".
-                                LatLng locationBias = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
+                                LatLng locationBias = LatLngUtils.fromNumbers((Number) call.argument("latitude"), (Number) call.argument("longitude"));
                                 if (locationBias != null && client != null) {
                                     GeoCircle bounds = new GeoCircle(locationBias, 250.0);
                                     SearchNearbyRequestBuilder builder = new SearchNearbyRequestBuilder();
-                                    builder.f = bounds;
+                                    builder.locationRestriction = bounds;
                                     if (placeFields != null) {
-                                        builder.g = placeFields;
-                                        builder.i = 1;
-                                        builder.e = 10;
-                                        SearchNearbyRequest request = builder.a();
+                                        builder.placeFields = placeFields;
+                                        builder.rankPreference = 1;
+                                        builder.maxResultCount = 10;
+                                        SearchNearbyRequest request = builder.build();
                                         // Nearby uses 1 for both the success and failure
                                         // callbacks, and listener kind 6. Search uses 0 and 5.
                                         // Keep each pair matched when editing either branch.
                                         Task task = ((PlacesClient) client).d(request, 1);
                                         SuccessCallback handleSuccess = new SuccessCallback(st, result, 1);
                                         TaskListener onSuccess = new TaskListener(6, handleSuccess);
-                                        MainThreadExecutor executor = TaskExecutors.a;
-                                        // Both listeners run on the same executor, TaskExecutors.a.
-                                        task.d(executor, onSuccess);
-                                        task.c(executor, new FailureCallback(st, result, 1));
+                                        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                                        // Both listeners run on the same executor, TaskExecutors.MAIN_THREAD.
+                                        task.addOnSuccessListener(executor, onSuccess);
+                                        task.addOnFailureListener(executor, new FailureCallback(st, result, 1));
                                         return;
                                     }
                                     BuilderChecks.d("Null placeFields");
@@ -75,12 +75,12 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                 if (!method.equals("search")) {
                                     break;
                                 }
-                                String rawQuery = (String) call.a("query");
+                                String rawQuery = (String) call.argument("query");
                                 String query;
                                 // A null query becomes the empty string. Its length of 0 then
                                 // fails the range check below.
                                 if (rawQuery != null) {
-                                    query = StringsKt.B(rawQuery).toString();
+                                    query = StringsKt.trim(rawQuery).toString();
                                 } else {
                                     query = null;
                                 }
@@ -88,21 +88,21 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                     query = "";
                                 }
                                 int length = query.length();
-                                // The length is measured after StringsKt.B. Accepted lengths run from 3
+                                // The length is measured after StringsKt.trim. Accepted lengths run from 3
                                 // to 500 inclusive, so "ab" and a 501-character query both answer
                                 // "places_unavailable".
                                 if (3 <= length && length < 501 && client != null) {
                                     // placeFields is passed here without the null check the nearby
                                     // branch makes.
                                     SearchByTextRequestBuilder builder = SearchByTextRequest.a(query, placeFields);
-                                    builder.g = 6;
-                                    SearchByTextRequest request = builder.a();
+                                    builder.maxResultCount = 6;
+                                    SearchByTextRequest request = builder.build();
                                     Task task = ((PlacesClient) client).c(request, 1);
                                     SuccessCallback handleSuccess = new SuccessCallback(st, result, 0);
                                     TaskListener onSuccess = new TaskListener(5, handleSuccess);
-                                    MainThreadExecutor executor = TaskExecutors.a;
-                                    task.d(executor, onSuccess);
-                                    task.c(executor, new FailureCallback(st, result, 0));
+                                    MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                                    task.addOnSuccessListener(executor, onSuccess);
+                                    task.addOnFailureListener(executor, new FailureCallback(st, result, 0));
                                     return;
                                 }
                                 result.error("places_unavailable", null, null);
@@ -113,7 +113,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                 if (!method.equals("openDirections")) {
                                     break;
                                 }
-                                LatLng point = LatLngUtils.fromNumbers((Number) call.a("latitude"), (Number) call.a("longitude"));
+                                LatLng point = LatLngUtils.fromNumbers((Number) call.argument("latitude"), (Number) call.argument("longitude"));
                                 if (point == null) {
                                     result.error("invalid_point", null, null);
                                     return;
@@ -151,7 +151,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                 }
             default:
                 {
-                    String method = call.b;
+                    String method = call.method;
                     boolean isCancel = method.equals("cancel");
                     MapsHandlerState st = this.state;
                     if (isCancel) {
@@ -162,8 +162,8 @@ public final class MapsMethodHandler implements MethodCallHandler {
                     } else if (!method.equals("resolve")) {
                         result.notImplemented();
                     } else {
-                        Number latitude = (Number) call.a("latitude");
-                        Number longitude = (Number) call.a("longitude");
+                        Number latitude = (Number) call.argument("latitude");
+                        Number longitude = (Number) call.argument("longitude");
                         LatLng target;
                         if (latitude != null && longitude != null) {
                             double lat = latitude.doubleValue();

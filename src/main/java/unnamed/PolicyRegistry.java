@@ -28,9 +28,9 @@ public final class PolicyRegistry {
     // A later policy replaces the held one only with a higher priority; LinkedHashSet iterates in
     // insertion order, so on a tie the earliest-added policy keeps the name.
     for (LoadBalancerProvider policy : policies) {
-      String name = policy.b();
+      String name = policy.getPolicyName();
       LoadBalancerProvider oldValue = policiesByName.get(name);
-      if (oldValue != null && oldValue.c() >= policy.c()) {
+      if (oldValue != null && oldValue.getPriority() >= policy.getPriority()) {
         continue;
       }
       policiesByName.put(name, policy);

@@ -160,19 +160,19 @@ public final class PushNotifications implements ConnectionProgressReportCallback
             compile.getClass();
             if (compile.matcher(approvedUser).matches() && UserIds.isSameUser(approvedUser, currentUser) && UserIds.isSameUser(currentUser, recipientId)) {
                 FirebaseMessaging messaging = PushUtils.getMessaging(mainActivity);
-                messaging.g(true);
+                messaging.setAutoInitEnabled(true);
                 Task task;
-                // When d.j() holds, the task fails with an IllegalStateException and no fetch is
-                // made. Otherwise the fetch runs on messaging.g.
-                if (messaging.d.j()) {
+                // When metadata.installationIdEnabled() holds, the task fails with an IllegalStateException and no fetch is
+                // made. Otherwise the fetch runs on messaging.initExecutor.
+                if (messaging.metadata.installationIdEnabled()) {
                     task = PushUtils.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                 } else {
                     TaskCompletionSource completion = new TaskCompletionSource();
-                    messaging.g.execute(new GetTokenTask(messaging, completion, 0));
+                    messaging.initExecutor.execute(new GetTokenTask(messaging, completion, 0));
                     task = completion.a;
                 }
                 task.getClass();
-                task.a(new TokenCallback(2, this, recipientId, result));
+                task.addOnCompleteListener(new TokenCallback(2, this, recipientId, result));
                 return;
             }
         }
@@ -180,24 +180,24 @@ public final class PushNotifications implements ConnectionProgressReportCallback
     }
 
     public void notifyListener(ConnectionOutcome connectionResult) {
-        ApiConnectionManager listener = (ApiConnectionManager) ((GoogleApiManager) this.handler).j.get((ApiKey) this.owner);
+        ApiConnectionManager listener = (ApiConnectionManager) ((GoogleApiManager) this.handler).managers.get((ApiKey) this.owner);
         if (listener != null) {
-            listener.m(connectionResult);
+            listener.onConnectionFailed(connectionResult);
         }
     }
 
     /**
      * A ProtoInputStream built with this parser returns its held message without parsing. A KnownLength reporting 1 to
      * 4194304 available bytes is read fully into a per-thread buffer. Zero available yields
-     * marshaller.b. Anything else is parsed through a StreamDecoder stream.
+     * marshaller.defaultInstance. Anything else is parsed through a StreamDecoder stream.
      */
     public MessageLite parseMessage(InputStream inputStream) {
         MessageMarshaller marshaller = (MessageMarshaller) this.handler;
         if (inputStream instanceof ProtoInputStream) {
             ProtoInputStream parsedStream = (ProtoInputStream) inputStream;
-            if (parsedStream.k == marshaller.a) {
+            if (parsedStream.parser == marshaller.parser) {
                 try {
-                    MessageLite message = parsedStream.j;
+                    MessageLite message = parsedStream.message;
                     if (message == null) {
                         throw new IllegalStateException("message not available");
                     }
@@ -213,7 +213,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
             if (inputStream instanceof KnownLength) {
                 int available = inputStream.available();
                 if (available > 0 && available <= 4194304) {
-                    ThreadLocal buffers = MessageMarshaller.c;
+                    ThreadLocal buffers = MessageMarshaller.bufferCache;
                     Reference reference = (Reference) buffers.get();
                     byte[] buffer;
                     // The buffer is held weakly per thread and reused only when it is at least as
@@ -240,7 +240,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
                     }
                     input = CodedInputStream.k(buffer, available);
                 } else if (available == 0) {
-                    return marshaller.b;
+                    return marshaller.defaultInstance;
                 }
             }
         } catch (IOException e) {
@@ -251,7 +251,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
             input = new StreamDecoder(inputStream);
         }
         try {
-            MessageLite message = marshaller.a.a(input, ExtensionRegistryLite.a);
+            MessageLite message = marshaller.parser.parseFrom(input, ExtensionRegistryLite.EMPTY);
             input.o(0);
             return message;
         } catch (InvalidProtocolBufferException e) {
@@ -268,17 +268,17 @@ public final class PushNotifications implements ConnectionProgressReportCallback
         MessageMarshaller marshaller = (MessageMarshaller) this.store;
         marshaller.getClass();
         MessageLite message = (MessageLite) obj;
-        Parser parser = marshaller.a;
+        Parser parser = marshaller.parser;
         return new ProtoInputStream(message, parser);
     }
 
     /**
-     * Posts to GoogleApiManager.m so the listener lookup and callback run there rather than on the calling
+     * Posts to GoogleApiManager.handler so the listener lookup and callback run there rather than on the calling
      * thread.
      */
     @Override
-    public void j(ConnectionOutcome connectionResult) {
-        ((GoogleApiManager) this.handler).m.post(new ServiceBindingReport(this, connectionResult, 20, false));
+    public void onReportServiceBinding(ConnectionOutcome connectionResult) {
+        ((GoogleApiManager) this.handler).handler.post(new ServiceBindingReport(this, connectionResult, 20, false));
     }
 
     /**
@@ -289,16 +289,16 @@ public final class PushNotifications implements ConnectionProgressReportCallback
     public String toString() {
         switch (this.kind) {
             case 3:
-                ToStringHelper helper = MoreObjects.H(this);
-                helper.b((String) this.target, "fullMethodName");
-                helper.b((MethodType) this.channel, "type");
-                helper.d("idempotent", false);
-                helper.d("safe", false);
-                helper.d("sampledToLocalTracing", this.sampled);
-                helper.b((MessageMarshaller) this.store, "requestMarshaller");
-                helper.b((MessageMarshaller) this.handler, "responseMarshaller");
-                helper.b(null, "schemaDescriptor");
-                helper.b = true;
+                ToStringHelper helper = MoreObjects.toStringHelper(this);
+                helper.add((String) this.target, "fullMethodName");
+                helper.add((MethodType) this.channel, "type");
+                helper.add("idempotent", false);
+                helper.add("safe", false);
+                helper.add("sampledToLocalTracing", this.sampled);
+                helper.add((MessageMarshaller) this.store, "requestMarshaller");
+                helper.add((MessageMarshaller) this.handler, "responseMarshaller");
+                helper.add(null, "schemaDescriptor");
+                helper.omitNullValues = true;
                 return helper.toString();
             default:
                 return super.toString();

@@ -24,23 +24,23 @@ public final class ResponseTimingCallback implements Continuation {
   }
 
   @Override
-  public Object g(Task task) {
+  public Object then(Task task) {
     LoggedPlacesClient tracker = (LoggedPlacesClient) this.tracker;
     long startTime = this.startTime;
     int requestType = this.requestType;
     SessionRequest request = (SessionRequest) this.request;
-    // Logging happens only when task.d is false.
-    if (!task.d) {
+    // Logging happens only when task.successful is false.
+    if (!task.successful) {
       LatencyLogger logger = tracker.d;
       long elapsedRealtime = SystemClock.elapsedRealtime();
       AutocompleteSessionToken session = (AutocompleteSessionToken) request.j;
       LatencyEventBuilder event = LatencyEvent.q();
-      event.h(15);
-      event.i(LatencyLogger.a(task));
+      event.setType(15);
+      event.setStatus(LatencyLogger.statusOf(task));
       // Both times come from SystemClock.elapsedRealtime in milliseconds. A start of 1000 and a
       // now of 1350 log 350.
-      event.g((int) (elapsedRealtime - startTime));
-      logger.c((LatencyEvent) event.b(), requestType, session);
+      event.setLatencyMs((int) (elapsedRealtime - startTime));
+      logger.log((LatencyEvent) event.build(), requestType, session);
     }
     return task;
   }

@@ -19,7 +19,7 @@ public final class SetClassNameAction extends AccessibilityAction {
   }
 
   @Override
-  public final void h(AccessibilityNodeInfo node, CommandArguments arguments) {
+  public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo node, CommandArguments arguments) {
     // The arguments are ignored. Every call reports the same className.
     node.setClassName(className);
   }

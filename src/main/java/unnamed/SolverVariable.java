@@ -107,7 +107,7 @@ public final class SolverVariable implements Comparable {
         int count = this.rowCount;
         this.rowId = -1;
         for (int index = 0; index < count; index++) {
-            this.rows[index].h(system, this, false);
+            this.rows[index].updateFromFinalVariable(system, this, false);
         }
         this.rowCount = 0;
     }
@@ -118,7 +118,7 @@ public final class SolverVariable implements Comparable {
     public final void updateFromRow(LinearSystem system, ArrayRow row) {
         int count = this.rowCount;
         for (int index = 0; index < count; index++) {
-            this.rows[index].i(system, row, false);
+            this.rows[index].updateFromRow(system, row, false);
         }
         this.rowCount = 0;
     }

@@ -83,11 +83,11 @@ public class GrpcPartsTest {
 
     private static LoadBalancerProvider policy(String name, int priority) {
         return new LoadBalancerProvider() {
-            public String b() {
+            public String getPolicyName() {
                 return name;
             }
 
-            public int c() {
+            public int getPriority() {
                 return priority;
             }
         };
@@ -145,10 +145,10 @@ public class GrpcPartsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(350));
         TaskCompletionSource succeeded = new TaskCompletionSource();
         succeeded.setResult("ok");
-        callback.g(succeeded.a);
+        callback.then(succeeded.a);
         TaskCompletionSource failed = new TaskCompletionSource();
         failed.setException(new Exception("no"));
-        callback.g(failed.a);
+        callback.then(failed.a);
         assertEquals(1, logger.logged.size());
         LatencyEvent event = (LatencyEvent) logger.logged.get(0).first;
         assertEquals(List.of(15, 13, 350), List.of(event.type, event.status, event.latencyMs));

@@ -148,8 +148,8 @@ public class ImagePickerTest {
         MessageHandler retrieve = messenger.handlers.get(API + "retrieveLostResults");
         controller.pause().stop().destroy();
         assertNull(messenger.handlers.get(API + "pickImages"));
-        pickImages.r(asList(GALLERY, new ImageSelectionOptions(), new GeneralOptions(false, true, null)), replies::add);
-        retrieve.r(null, replies::add);
+        pickImages.onMessage(asList(GALLERY, new ImageSelectionOptions(), new GeneralOptions(false, true, null)), replies::add);
+        retrieve.onMessage(null, replies::add);
         List<Object> noActivity = error("no_activity", "image_picker plugin requires a foreground activity.");
         assertEquals(asList(noActivity, noActivity), replies);
     }

@@ -22,13 +22,13 @@ public class LibraryPartsTest {
     private ArrayRow row() {
         return new ArrayRow() {
             @Override
-            public void h(LinearSystem system, SolverVariable variable, boolean remove) {
+            public void updateFromFinalVariable(LinearSystem system, SolverVariable variable, boolean remove) {
                 calls.add(this);
                 calls.add(variable.value);
             }
 
             @Override
-            public void i(LinearSystem system, ArrayRow definition, boolean remove) {
+            public void updateFromRow(LinearSystem system, ArrayRow definition, boolean remove) {
                 calls.add(definition);
             }
         };

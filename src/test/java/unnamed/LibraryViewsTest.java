@@ -104,7 +104,7 @@ public class LibraryViewsTest {
     @Test
     public void classNameAction() {
         AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
-        new SetClassNameAction("android.widget.Button").h(node, null);
+        new SetClassNameAction("android.widget.Button").onInitializeAccessibilityNodeInfo(node, null);
         assertEquals("android.widget.Button", node.getClassName().toString());
     }
 }

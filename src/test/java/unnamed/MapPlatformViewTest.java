@@ -65,7 +65,7 @@ public class MapPlatformViewTest {
 
     private List<String> sent() {
         List<String> events = new ArrayList<>();
-        for (Object[] message : dart.sent) events.add(message[0] + " " + ((MethodCall) message[1]).b + " " + ((MethodCall) message[1]).arguments);
+        for (Object[] message : dart.sent) events.add(message[0] + " " + ((MethodCall) message[1]).method + " " + ((MethodCall) message[1]).arguments);
         dart.sent.clear();
         return events;
     }

@@ -64,7 +64,7 @@ public class PushNotificationsTest {
         token("t2");
         settle();
         assertEquals(1, dart.sent.size());
-        assertEquals("token {token=t2}", ((MethodCall) dart.sent.get(0)[1]).b + " " + ((MethodCall) dart.sent.get(0)[1]).arguments);
+        assertEquals("token {token=t2}", ((MethodCall) dart.sent.get(0)[1]).method + " " + ((MethodCall) dart.sent.get(0)[1]).arguments);
     }
 
     @Test
@@ -76,10 +76,10 @@ public class PushNotificationsTest {
         assertEquals("Hi there" + "!".repeat(248), shown.extras.getString(Notification.EXTRA_TEXT));
         app.newIntent(tap());
         final MethodCall opened = (MethodCall) dart.sent.get(0)[1];
-        assertEquals("opened", opened.b);
+        assertEquals("opened", opened.method);
         assertEquals(Map.of("recipient_id", USER, "event_id", "e1"), opened.arguments);
         assertTrue(store.contains("pending"));
-        dart.dartHandlers.put("just_maps/push", (message, reply) -> reply.d(Arrays.asList((Object) null)));
+        dart.dartHandlers.put("just_maps/push", (message, reply) -> reply.reply(Arrays.asList((Object) null)));
         app.newIntent(tap());
         assertFalse(store.contains("pending"));
         assertThrows(JSONException.class, () -> message(USER, ""));

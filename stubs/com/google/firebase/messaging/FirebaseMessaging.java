@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Messaging's FirebaseMessaging: the registration token is made on the device and kept in its
- * preferences (no server); fetches run on a background executor (g).
+ * preferences (no server); fetches run on a background executor (initExecutor).
  */
 package com.google.firebase.messaging;
 
@@ -22,12 +22,12 @@ public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     public final Context context;
-    public final Metadata d;
-    public final ExecutorService g = INIT;
+    public final Metadata metadata;
+    public final ExecutorService initExecutor = INIT;
 
     private FirebaseMessaging(Context context) {
         this.context = context;
-        this.d = new Metadata(context);
+        this.metadata = new Metadata(context);
     }
 
     public static synchronized FirebaseMessaging getInstance(Context context) {
@@ -41,7 +41,7 @@ public final class FirebaseMessaging {
     }
 
     /** setAutoInitEnabled. */
-    public void g(boolean enabled) {
+    public void setAutoInitEnabled(boolean enabled) {
         store().edit().putBoolean("auto_init", enabled).apply();
     }
 
@@ -64,7 +64,7 @@ public final class FirebaseMessaging {
         }
 
         /** Whether the manifest meta-data firebase_messaging_installation_id_enabled is true (getToken is then off). */
-        public boolean j() {
+        public boolean installationIdEnabled() {
             try {
                 final ApplicationInfo info = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);

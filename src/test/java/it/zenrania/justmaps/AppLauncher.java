@@ -62,7 +62,7 @@ public class AppLauncher {
             if (app.get().mapController != null) app.get().mapController.executor.submit(() -> {}).get();
             settle();
             for (Object[] sent : app.get().engine.c.o.sent) {
-                System.out.println("  to Dart " + sent[0] + " " + ((MethodCall) sent[1]).b + ": " + ((MethodCall) sent[1]).arguments);
+                System.out.println("  to Dart " + sent[0] + " " + ((MethodCall) sent[1]).method + ": " + ((MethodCall) sent[1]).arguments);
             }
             app.get().engine.c.o.sent.clear();
         }
@@ -144,7 +144,7 @@ public class AppLauncher {
                 shadowOf(app.get()).receiveResult(started.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
                 break;
             case "dartAnswers":
-                app.get().engine.c.o.dartHandlers.put((String) value, (message, reply) -> reply.d(plain(step.opt("reply"))));
+                app.get().engine.c.o.dartHandlers.put((String) value, (message, reply) -> reply.reply(plain(step.opt("reply"))));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(((Number) value).longValue()));
@@ -260,7 +260,7 @@ public class AppLauncher {
 
     public static void settle() {
         try {
-            FirebaseMessaging.getInstance(getApplication()).g.submit(() -> {}).get();
+            FirebaseMessaging.getInstance(getApplication()).initExecutor.submit(() -> {}).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
