@@ -4,7 +4,6 @@ package unnamed;
 public class ApiConnectionManager {
     public ConnectionOutcome failure;
 
-    /** onConnectionFailed. */
     public void onConnectionFailed(ConnectionOutcome connectionResult) {
         failure = connectionResult;
     }

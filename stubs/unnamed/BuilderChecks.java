@@ -4,7 +4,7 @@ package unnamed;
 public final class BuilderChecks {
     private BuilderChecks() {}
 
-    public static void d(String message) {
+    public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
 }

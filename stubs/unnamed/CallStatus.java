@@ -1,9 +1,8 @@
-/* Stand-in for gRPC's Status: a code with an optional description and cause; e and d make new statuses. */
+/* Stand-in for gRPC's Status: a code with an optional description and cause; withDescription and withCause make new statuses. */
 package unnamed;
 
 public final class CallStatus {
-    /** INTERNAL. */
-    public static final CallStatus l = new CallStatus(13, null, null);
+    public static final CallStatus INTERNAL = new CallStatus(13, null, null);
     public static final CallStatus UNAVAILABLE = new CallStatus(14, null, null);
     public final int code;
     public final String description;
@@ -15,13 +14,11 @@ public final class CallStatus {
         this.cause = cause;
     }
 
-    /** withDescription. */
-    public CallStatus e(String description) {
+    public CallStatus withDescription(String description) {
         return new CallStatus(code, description, cause);
     }
 
-    /** withCause. */
-    public CallStatus d(Throwable cause) {
+    public CallStatus withCause(Throwable cause) {
         return new CallStatus(code, description, cause);
     }
 }

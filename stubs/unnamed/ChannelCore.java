@@ -3,7 +3,7 @@ package unnamed;
 
 public class ChannelCore {
     public static final Object INITIAL_SELECTOR = new Object();
-    public static final CallStatus SHUTDOWN_STATUS = CallStatus.UNAVAILABLE.e("Channel shutdown invoked");
+    public static final CallStatus SHUTDOWN_STATUS = CallStatus.UNAVAILABLE.withDescription("Channel shutdown invoked");
     /** The load balancer helper; null while the channel is idle. */
     public Object helper;
     public final DelayedTransport delayedTransport = new DelayedTransport();

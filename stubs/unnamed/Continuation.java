@@ -2,6 +2,5 @@
 package unnamed;
 
 public interface Continuation {
-    /** then. */
     Object then(Task task) throws Exception;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Flutter's FlutterEngine: the messenger (c.o), the platform view registry (s.j) and the plugins. */
+/* Stand-in for Flutter's FlutterEngine: the messenger, the platform view registry and the plugins. */
 package unnamed;
 
 import android.app.Activity;
@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FlutterEngine {
-    public final DartExecutor c = new DartExecutor();
-    public final PlatformViewsController s = new PlatformViewsController();
+    public final DartExecutor dartExecutor = new DartExecutor();
+    public final PlatformViewsController platformViewsController = new PlatformViewsController();
     public final List<FlutterPlugin> plugins = new ArrayList<>();
     public ActivityPluginBinding binding;
 
     public static final class DartExecutor {
-        public final DartMessenger o = new DartMessenger();
+        public final DartMessenger binaryMessenger = new DartMessenger();
     }
 
     public static final class PlatformViewsController {
-        public final ChannelRegistry j = new ChannelRegistry();
+        public final ChannelRegistry registry = new ChannelRegistry();
     }
 
     /** Adds a plugin; one added while an activity is attached is attached to it at once. */
@@ -27,7 +27,7 @@ public class FlutterEngine {
     }
 
     public void attachToActivity(Activity activity) {
-        binding = new ActivityPluginBinding(activity, c.o);
+        binding = new ActivityPluginBinding(activity, dartExecutor.binaryMessenger);
         for (FlutterPlugin plugin : plugins) plugin.onAttachedToActivity(binding);
     }
 

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class FlutterError extends RuntimeException {
-    public final String j;
-    public final String k;
+    public final String code;
+    public final String message;
 
     public FlutterError(String code, String message) {
         super(message);
-        this.j = code;
-        this.k = message;
+        this.code = code;
+        this.message = message;
     }
 }

@@ -1,10 +1,10 @@
-/* Stand-in for Flutter's FlutterFragment: only whether its engine came from the host (h0.g). */
+/* Stand-in for Flutter's FlutterFragment: only whether its engine came from the host. */
 package unnamed;
 
 public class FlutterFragment {
-    public final Delegate h0 = new Delegate();
+    public final Delegate delegate = new Delegate();
 
     public static final class Delegate {
-        public boolean g;
+        public boolean isFlutterEngineFromHost;
     }
 }

@@ -13,19 +13,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FlutterFragmentActivity extends Activity {
-    public FlutterFragment K;
+    public FlutterFragment flutterFragment;
     public FlutterEngine engine;
     private final FragmentManager fragments = new FragmentManager();
 
     public static final class FragmentManager {
         public final Map<String, Object> byTag = new HashMap<>();
 
-        public Object C(String tag) {
+        public Object findFragmentByTag(String tag) {
             return byTag.get(tag);
         }
     }
 
-    public FragmentManager q() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class IoErrors {
     private IoErrors() {}
 
-    public static void m(IOException e) {
+    public static void rethrow(IOException e) {
         throw new RuntimeException(e);
     }
 }

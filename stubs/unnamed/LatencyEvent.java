@@ -12,8 +12,7 @@ public final class LatencyEvent {
         this.latencyMs = latencyMs;
     }
 
-    /** newBuilder. */
-    public static LatencyEventBuilder q() {
+    public static LatencyEventBuilder newBuilder() {
         return new LatencyEventBuilder();
     }
 }

@@ -21,7 +21,6 @@ public final class LatencyEventBuilder {
         return this;
     }
 
-    /** build. */
     public Object build() {
         return new LatencyEvent(type, status, latencyMs);
     }

@@ -2,9 +2,7 @@
 package unnamed;
 
 public interface LoadBalancerProvider {
-    /** getPolicyName. */
     String getPolicyName();
 
-    /** getPriority. */
     int getPriority();
 }

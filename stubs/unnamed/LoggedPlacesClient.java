@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LoggedPlacesClient {
-    public final LatencyLogger d;
+    public final LatencyLogger logger;
 
     public LoggedPlacesClient(LatencyLogger d) {
-        this.d = d;
+        this.logger = d;
     }
 }

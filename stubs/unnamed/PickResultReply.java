@@ -22,7 +22,7 @@ public final class PickResultReply {
 
     /** [code, message, null] for a FlutterError; [class name, text, cause and stack trace] for anything else. */
     public void error(Throwable error) {
-        reply.reply(error instanceof FlutterError ? ListUtil.listOf(new Object[] {((FlutterError) error).j, ((FlutterError) error).k, null})
+        reply.reply(error instanceof FlutterError ? ListUtil.listOf(new Object[] {((FlutterError) error).code, ((FlutterError) error).message, null})
                 : ListUtil.listOf(new Object[] {error.getClass().getSimpleName(), error.toString(),
                         StringConcat.of("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))}));
     }

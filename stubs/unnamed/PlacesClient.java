@@ -50,7 +50,7 @@ public class PlacesClient {
      * searchNearby: the places within the circle, nearest first when ranked by distance (1). The int (the app passes 1)
      * is a tag the real client keeps for itself; no answer depends on it.
      */
-    public Task d(SearchNearbyRequest request, int origin) {
+    public Task searchNearby(SearchNearbyRequest request, int origin) {
         TaskCompletionSource source = new TaskCompletionSource();
         try {
             LatLng centre = request.locationRestriction.center;
@@ -60,11 +60,11 @@ public class PlacesClient {
         } catch (IOException e) {
             source.setException(e);
         }
-        return source.a;
+        return source.task;
     }
 
     /** searchByText: the places whose name and address hold every word of the query, ignoring case. */
-    public Task c(SearchByTextRequest request, int origin) {
+    public Task searchByText(SearchByTextRequest request, int origin) {
         TaskCompletionSource source = new TaskCompletionSource();
         try {
             String[] words = request.query.toLowerCase(Locale.ROOT).split("\\s+");
@@ -74,7 +74,7 @@ public class PlacesClient {
         } catch (IOException e) {
             source.setException(e);
         }
-        return source.a;
+        return source.task;
     }
 
     private static List<Place> pick(Stream<Place> found, List fields, int count) {

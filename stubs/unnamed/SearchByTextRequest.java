@@ -15,7 +15,7 @@ public final class SearchByTextRequest {
     }
 
     /** builder(query, placeFields). */
-    public static SearchByTextRequestBuilder a(String query, List placeFields) {
+    public static SearchByTextRequestBuilder builder(String query, List placeFields) {
         return new SearchByTextRequestBuilder(query, placeFields);
     }
 }

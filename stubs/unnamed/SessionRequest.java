@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SessionRequest {
-    public final AutocompleteSessionToken j;
+    public final AutocompleteSessionToken sessionToken;
 
     public SessionRequest(AutocompleteSessionToken j) {
-        this.j = j;
+        this.sessionToken = j;
     }
 }

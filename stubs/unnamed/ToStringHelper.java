@@ -1,4 +1,4 @@
-/* Stand-in for Guava's MoreObjects.ToStringHelper; b (the field) is omitNullValues. */
+/* Stand-in for Guava's MoreObjects.ToStringHelper. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class ToStringHelper {
         this.className = className;
     }
 
-    /** add(name, value). */
+    /** Guava's add(name, value), with its arguments the other way round. */
     public ToStringHelper add(Object value, String name) {
         values.add(new Object[] {name, value});
         return this;

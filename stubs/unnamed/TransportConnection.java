@@ -22,7 +22,7 @@ public final class TransportConnection {
     public void onException(Throwable failure) {
         synchronized (lock) {
             if (goAwayStatus == null) {
-                goAwayStatus = CallStatus.UNAVAILABLE.d(failure);
+                goAwayStatus = CallStatus.UNAVAILABLE.withCause(failure);
             }
         }
     }

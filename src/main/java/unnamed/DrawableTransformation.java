@@ -17,7 +17,7 @@ public final class DrawableTransformation implements ResourceTransformation {
 
     @Override
     public final ResourceHandle transform(Context context, ResourceHandle resource, int i, int i2) {
-        BitmapStore bitmapStore = Glide.a(context).k;
+        BitmapStore bitmapStore = Glide.get(context).bitmapPool;
         Drawable drawable = (Drawable) resource.get();
         BitmapResourceHolder d = DrawableConversions.toBitmapResource(bitmapStore, drawable, i, i2);
         if (d != null) {

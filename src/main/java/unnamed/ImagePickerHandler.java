@@ -328,8 +328,8 @@ public final class ImagePickerHandler implements MessageHandler {
                     if (th instanceof FlutterError) {
                         Object[] values = new Object[3];
                         FlutterError pluginException = (FlutterError) th;
-                        values[0] = pluginException.j;
-                        values[1] = pluginException.k;
+                        values[0] = pluginException.code;
+                        values[1] = pluginException.message;
                         values[2] = null;
                         result = ListUtil.listOf(values);
                     } else {

@@ -55,7 +55,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                         // Nearby uses 1 for both the success and failure
                                         // callbacks, and listener kind 6. Search uses 0 and 5.
                                         // Keep each pair matched when editing either branch.
-                                        Task task = ((PlacesClient) client).d(request, 1);
+                                        Task task = ((PlacesClient) client).searchNearby(request, 1);
                                         SuccessCallback handleSuccess = new SuccessCallback(st, result, 1);
                                         TaskListener onSuccess = new TaskListener(6, handleSuccess);
                                         MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
@@ -64,7 +64,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                         task.addOnFailureListener(executor, new FailureCallback(st, result, 1));
                                         return;
                                     }
-                                    BuilderChecks.d("Null placeFields");
+                                    BuilderChecks.throwNullPointer("Null placeFields");
                                     return;
                                 }
                                 result.error("places_unavailable", null, null);
@@ -94,10 +94,10 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                 if (3 <= length && length < 501 && client != null) {
                                     // placeFields is passed here without the null check the nearby
                                     // branch makes.
-                                    SearchByTextRequestBuilder builder = SearchByTextRequest.a(query, placeFields);
+                                    SearchByTextRequestBuilder builder = SearchByTextRequest.builder(query, placeFields);
                                     builder.maxResultCount = 6;
                                     SearchByTextRequest request = builder.build();
-                                    Task task = ((PlacesClient) client).c(request, 1);
+                                    Task task = ((PlacesClient) client).searchByText(request, 1);
                                     SuccessCallback handleSuccess = new SuccessCallback(st, result, 0);
                                     TaskListener onSuccess = new TaskListener(5, handleSuccess);
                                     MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;

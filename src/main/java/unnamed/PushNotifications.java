@@ -169,7 +169,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
                 } else {
                     TaskCompletionSource completion = new TaskCompletionSource();
                     messaging.initExecutor.execute(new GetTokenTask(messaging, completion, 0));
-                    task = completion.a;
+                    task = completion.task;
                 }
                 task.getClass();
                 task.addOnCompleteListener(new TokenCallback(2, this, recipientId, result));
@@ -244,7 +244,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
                 }
             }
         } catch (IOException e) {
-            IoErrors.m(e);
+            IoErrors.rethrow(e);
             return null;
         }
         if (input == null) {
@@ -255,7 +255,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
             input.o(0);
             return message;
         } catch (InvalidProtocolBufferException e) {
-            CallStatus status = CallStatus.l.e("Invalid protobuf byte sequence").d(e);
+            CallStatus status = CallStatus.INTERNAL.withDescription("Invalid protobuf byte sequence").withCause(e);
             throw new StatusRuntimeException(status);
         }
     }

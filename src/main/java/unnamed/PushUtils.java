@@ -48,7 +48,7 @@ public final class PushUtils {
     public static Task failedTask(Exception exception) {
         final TaskCompletionSource completion = new TaskCompletionSource();
         completion.setException(exception);
-        return completion.a;
+        return completion.task;
     }
 
     /** Makes sure the channel that push notifications are posted to exists. */

@@ -31,10 +31,10 @@ public final class ResponseTimingCallback implements Continuation {
     SessionRequest request = (SessionRequest) this.request;
     // Logging happens only when task.successful is false.
     if (!task.successful) {
-      LatencyLogger logger = tracker.d;
+      LatencyLogger logger = tracker.logger;
       long elapsedRealtime = SystemClock.elapsedRealtime();
-      AutocompleteSessionToken session = (AutocompleteSessionToken) request.j;
-      LatencyEventBuilder event = LatencyEvent.q();
+      AutocompleteSessionToken session = (AutocompleteSessionToken) request.sessionToken;
+      LatencyEventBuilder event = LatencyEvent.newBuilder();
       event.setType(15);
       event.setStatus(LatencyLogger.statusOf(task));
       // Both times come from SystemClock.elapsedRealtime in milliseconds. A start of 1000 and a

@@ -145,10 +145,10 @@ public class GrpcPartsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(350));
         TaskCompletionSource succeeded = new TaskCompletionSource();
         succeeded.setResult("ok");
-        callback.then(succeeded.a);
+        callback.then(succeeded.task);
         TaskCompletionSource failed = new TaskCompletionSource();
         failed.setException(new Exception("no"));
-        callback.then(failed.a);
+        callback.then(failed.task);
         assertEquals(1, logger.logged.size());
         LatencyEvent event = (LatencyEvent) logger.logged.get(0).first;
         assertEquals(List.of(15, 13, 350), List.of(event.type, event.status, event.latencyMs));

@@ -56,6 +56,6 @@ public class LocationTrackerTest {
         final List<Object> cleaned = current();
         app.destroy();
         assertEquals(error("location_cancelled", null), cleaned);
-        assertFalse(app.get().engine.c.o.handlers.containsKey("just_maps/location"));
+        assertFalse(app.get().engine.dartExecutor.binaryMessenger.handlers.containsKey("just_maps/location"));
     }
 }

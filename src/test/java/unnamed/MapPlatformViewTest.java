@@ -37,9 +37,9 @@ public class MapPlatformViewTest {
     private MapPlatformView start(boolean hasKey, Map params) {
         if (!hasKey) shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("it.zenrania.justmaps").applicationInfo.metaData = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        dart = activity.get().engine.c.o;
+        dart = activity.get().engine.dartExecutor.binaryMessenger;
         MapsService.last = null;
-        MapPlatformView view = (MapPlatformView) activity.get().engine.s.j.factories.get("just_maps/map").create(activity.get(), 1, params);
+        MapPlatformView view = (MapPlatformView) activity.get().engine.platformViewsController.registry.factories.get("just_maps/map").create(activity.get(), 1, params);
         shadowOf(Looper.getMainLooper()).idle();
         map = MapsService.last;
         return view;

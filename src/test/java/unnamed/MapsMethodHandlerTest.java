@@ -38,7 +38,7 @@ public class MapsMethodHandlerTest {
 
     private void start() {
         app = Robolectric.buildActivity(MainActivity.class).setup();
-        dart = app.get().engine.c.o;
+        dart = app.get().engine.dartExecutor.binaryMessenger;
         state = app.get().mapController;
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 public class PushNotificationsTest {
     private static final String USER = "3f2a6c1e-8b4d-4e7a-9c1f-2d5e8a7b9c0d", OTHER = "0b1c2d3e-4f5a-4b6c-8d7e-9f0a1b2c3d4e";
     private final ActivityController<MainActivity> app = start(null);
-    private final DartMessenger dart = app.get().engine.c.o;
+    private final DartMessenger dart = app.get().engine.dartExecutor.binaryMessenger;
     private final SharedPreferences store = app.get().getSharedPreferences("just_maps_android_push", 0);
 
     private List<Object> ask(String method, String userId) {

@@ -80,10 +80,10 @@ public class TaskRunnerTest {
             }
         });
         run(6, session);
-        session.pendingClose = new ObjectTriple(CallStatus.l, new Key(), new Value());
+        session.pendingClose = new ObjectTriple(CallStatus.INTERNAL, new Key(), new Value());
         run(5, new MapHolder(session));
         run(6, session);
-        assertEquals(List.of("ready", CallStatus.l), events);
+        assertEquals(List.of("ready", CallStatus.INTERNAL), events);
     }
 
     @Test

@@ -8,11 +8,11 @@ import unnamed.BitmapStore;
 public final class Glide {
     private static Glide instance;
 
-    public final BitmapStore k = new BitmapStore();
+    public final BitmapStore bitmapPool = new BitmapStore();
 
     private Glide() {}
 
-    public static synchronized Glide a(Context context) {
+    public static synchronized Glide get(Context context) {
         if (instance == null) {
             instance = new Glide();
         }

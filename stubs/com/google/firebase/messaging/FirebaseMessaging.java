@@ -40,7 +40,6 @@ public final class FirebaseMessaging {
         return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
-    /** setAutoInitEnabled. */
     public void setAutoInitEnabled(boolean enabled) {
         store().edit().putBoolean("auto_init", enabled).apply();
     }

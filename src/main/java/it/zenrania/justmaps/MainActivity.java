@@ -28,13 +28,13 @@ public final class MainActivity extends FlutterFragmentActivity {
     public void configureFlutterEngine(final FlutterEngine flutterEngine) {
         flutterEngine.getClass();
         final FlutterFragment fragment =
-                K != null
-                        ? K
+                flutterFragment != null
+                        ? flutterFragment
                         : (FlutterFragment)
-                                q()
-                                        .C("flutter_fragment");
-        if (fragment == null || !fragment.h0.g) PluginRegistrant.registerWith(flutterEngine);
-        final BinaryMessenger messenger = (BinaryMessenger) flutterEngine.c.o;
+                                getSupportFragmentManager()
+                                        .findFragmentByTag("flutter_fragment");
+        if (fragment == null || !fragment.delegate.isFlutterEngineFromHost) PluginRegistrant.registerWith(flutterEngine);
+        final BinaryMessenger messenger = (BinaryMessenger) flutterEngine.dartExecutor.binaryMessenger;
         messenger.getClass();
         this.locationTracker = new LocationTracker(this, messenger);
         this.mapController = new MapsHandlerState(this, messenger);
@@ -42,7 +42,7 @@ public final class MainActivity extends FlutterFragmentActivity {
         // Handles the launch intent; intents arriving later come through onNewIntent.
         push.handleNotificationIntent(getIntent());
         this.pushHandler = push;
-        final ChannelRegistry platformViews = flutterEngine.s.j;
+        final ChannelRegistry platformViews = flutterEngine.platformViewsController.registry;
         // Read after mapController is assigned; an empty link gives false.
         final boolean hadInitialLink = mapController.initialLink.length() > 0;
         final MapPlatformViewFactory factory =

@@ -61,10 +61,10 @@ public class AppLauncher {
             play(step, kind, plain(step.get(kind)));
             if (app.get().mapController != null) app.get().mapController.executor.submit(() -> {}).get();
             settle();
-            for (Object[] sent : app.get().engine.c.o.sent) {
+            for (Object[] sent : app.get().engine.dartExecutor.binaryMessenger.sent) {
                 System.out.println("  to Dart " + sent[0] + " " + ((MethodCall) sent[1]).method + ": " + ((MethodCall) sent[1]).arguments);
             }
-            app.get().engine.c.o.sent.clear();
+            app.get().engine.dartExecutor.binaryMessenger.sent.clear();
         }
     }
 
@@ -72,7 +72,7 @@ public class AppLauncher {
         switch (kind) {
             case "call":
                 final String method = step.getString("method");
-                app.get().engine.c.o.deliver((String) value, new MethodCall(method, plain(step.opt("args"))),
+                app.get().engine.dartExecutor.binaryMessenger.deliver((String) value, new MethodCall(method, plain(step.opt("args"))),
                         reply -> System.out.println("  reply " + value + " " + method + ": " + reply));
                 break;
             case "grant":
@@ -104,7 +104,7 @@ public class AppLauncher {
                 break;
             case "map":
                 final int id = step.optInt("id", 1);
-                views.put(id, (MapPlatformView) app.get().engine.s.j.factories.get("just_maps/map").create(app.get(), id, value));
+                views.put(id, (MapPlatformView) app.get().engine.platformViewsController.registry.factories.get("just_maps/map").create(app.get(), id, value));
                 settle();
                 maps.put(id, MapsService.last);
                 System.out.println(show(id));
@@ -134,7 +134,7 @@ public class AppLauncher {
                 final List<Object> request = api.equals("pickImages") ? Arrays.asList(source, new ImageSelectionOptions(), general)
                         : api.equals("pickVideos") ? Arrays.asList(source, new VideoSelectionOptions(null), general)
                         : api.equals("pickMedia") ? Arrays.asList(new MediaSelectionOptions(new ImageSelectionOptions()), general) : null;
-                app.get().engine.c.o.deliver("dev.flutter.pigeon.image_picker_android.ImagePickerApi." + api, request,
+                app.get().engine.dartExecutor.binaryMessenger.deliver("dev.flutter.pigeon.image_picker_android.ImagePickerApi." + api, request,
                         reply -> System.out.println("  reply " + api + ": " + reply));
                 break;
             case "result":
@@ -144,7 +144,7 @@ public class AppLauncher {
                 shadowOf(app.get()).receiveResult(started.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
                 break;
             case "dartAnswers":
-                app.get().engine.c.o.dartHandlers.put((String) value, (message, reply) -> reply.reply(plain(step.opt("reply"))));
+                app.get().engine.dartExecutor.binaryMessenger.dartHandlers.put((String) value, (message, reply) -> reply.reply(plain(step.opt("reply"))));
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(((Number) value).longValue()));
@@ -187,7 +187,7 @@ public class AppLauncher {
 
     public static List<Object> call(MainActivity activity, String channel, String method, Object args) {
         final List<Object> replies = new ArrayList<>();
-        activity.engine.c.o.deliver(channel, new MethodCall(method, args), replies::add);
+        activity.engine.dartExecutor.binaryMessenger.deliver(channel, new MethodCall(method, args), replies::add);
         settle();
         return replies;
     }
