@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
@@ -52,7 +53,7 @@ public final class ImagePickerHandler implements MessageHandler {
                 // The delegate exists only when a binding is present and holds an activity.
                 // Otherwise the call is answered with a "no_activity" error and nothing is
                 // launched.
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && activityBinding.activity != null) ? activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
@@ -141,8 +142,9 @@ public final class ImagePickerHandler implements MessageHandler {
                 if (!imagePickerDelegate.setPendingMethodCallAndResult(imageSourceRequest, null, resultWrapper)) {
                     ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.needRequestCameraPermission() && ContextCompat.checkSelfPermission((Activity) activityHolder.activity, "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions((Activity) activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2345);
+                } else if (imagePickerDelegate.needRequestCameraPermission()
+                        && ContextCompat.checkSelfPermission(activityHolder.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2345);
                     return;
                 } else {
                     imagePickerDelegate.launchTakeImageWithCameraIntent();
@@ -165,7 +167,7 @@ public final class ImagePickerHandler implements MessageHandler {
                 ImagePickerPlugin plugin = (ImagePickerPlugin) api;
                 DefaultTab pickerOption = DefaultTab.PHOTOS_TAB;
                 ActivityState activityBinding = plugin.activityState;
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && activityBinding.activity != null) ? activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;
@@ -242,8 +244,9 @@ public final class ImagePickerHandler implements MessageHandler {
                 if (!imagePickerDelegate.setPendingMethodCallAndResult(null, videoSourceRequest, resultWrapper)) {
                     ImagePickerDelegate.finishWithAlreadyActiveError(resultWrapper);
                     return;
-                } else if (imagePickerDelegate.needRequestCameraPermission() && ContextCompat.checkSelfPermission((Activity) activityHolder.activity, "android.permission.CAMERA") != 0) {
-                    ActivityCompat.requestPermissions((Activity) activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2355);
+                } else if (imagePickerDelegate.needRequestCameraPermission()
+                        && ContextCompat.checkSelfPermission(activityHolder.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activityHolder.activity, new String[]{"android.permission.CAMERA"}, 2355);
                     return;
                 } else {
                     imagePickerDelegate.launchTakeVideoWithCameraIntent();
@@ -263,7 +266,7 @@ public final class ImagePickerHandler implements MessageHandler {
                 GeneralOptions imageOptions = (GeneralOptions) generalArg;
                 PickResultReply resultWrapper = new PickResultReply(reply, 4);
                 ActivityState activityBinding = ((ImagePickerPlugin) api).activityState;
-                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && (Activity) activityBinding.activity != null) ? (ImagePickerDelegate) activityBinding.delegate : null;
+                ImagePickerDelegate imagePickerDelegate = (activityBinding != null && activityBinding.activity != null) ? activityBinding.delegate : null;
                 if (imagePickerDelegate == null) {
                     PushUtils.replyError(resultWrapper, new FlutterError("no_activity", "image_picker plugin requires a foreground activity."));
                     return;

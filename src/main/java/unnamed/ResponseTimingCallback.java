@@ -33,7 +33,7 @@ public final class ResponseTimingCallback implements Continuation {
     if (!task.successful) {
       LatencyLogger logger = tracker.logger;
       long elapsedRealtime = SystemClock.elapsedRealtime();
-      AutocompleteSessionToken session = (AutocompleteSessionToken) request.sessionToken;
+      AutocompleteSessionToken session = request.sessionToken;
       LatencyEventBuilder event = LatencyEvent.newBuilder();
       event.setType(15);
       event.setStatus(LatencyLogger.statusOf(task));

@@ -34,7 +34,7 @@ public final class MainActivity extends FlutterFragmentActivity {
                                 getSupportFragmentManager()
                                         .findFragmentByTag("flutter_fragment");
         if (fragment == null || !fragment.delegate.isFlutterEngineFromHost) PluginRegistrant.registerWith(flutterEngine);
-        final BinaryMessenger messenger = (BinaryMessenger) flutterEngine.dartExecutor.binaryMessenger;
+        final BinaryMessenger messenger = flutterEngine.dartExecutor.binaryMessenger;
         messenger.getClass();
         this.locationTracker = new LocationTracker(this, messenger);
         this.mapController = new MapsHandlerState(this, messenger);
