@@ -6,8 +6,8 @@ import java.io.ByteArrayInputStream;
 public abstract class CodedInputStream {
     public int lastTag;
 
-    /** newInstance over the first length bytes of buffer. */
-    public static CodedInputStream k(byte[] buffer, int length) {
+    /** Reads the first length bytes of buffer. */
+    public static CodedInputStream newInstance(byte[] buffer, int length) {
         return new StreamDecoder(new ByteArrayInputStream(buffer, 0, length));
     }
 

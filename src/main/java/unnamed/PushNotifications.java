@@ -238,7 +238,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
                         throw new RuntimeException(new StringBuilder(capacity).append("size inaccurate: ").append(available)
                                 .append(" != ").append(readCount).toString());
                     }
-                    input = CodedInputStream.k(buffer, available);
+                    input = CodedInputStream.newInstance(buffer, available);
                 } else if (available == 0) {
                     return marshaller.defaultInstance;
                 }
@@ -334,6 +334,6 @@ public final class PushNotifications implements ConnectionProgressReportCallback
         this.channel = pushChannel;
         this.store = mainActivity.getSharedPreferences("just_maps_android_push", 0);
         instance = this;
-        pushChannel.setMethodCallHandler(new Mapper(7, this));
+        pushChannel.setMethodCallHandler(new PushCallHandler(7, this));
     }
 }

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
 import org.json.JSONObject;
 
 /** The call handler of the "just_maps/push" channel (kind 7) for its PushNotifications. */
-public final class Mapper implements MethodCallHandler {
+public final class PushCallHandler implements MethodCallHandler {
     public final int kind;
     public final Object target;
 
-    public Mapper(int kind, Object target) {
+    public PushCallHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
