@@ -4,9 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class SearchNearbyRequestBuilder {
-    /** The location restriction. */
     public GeoCircle locationRestriction;
-    /** The place fields. */
     public List placeFields;
     /** The rank preference; 1 ranks by distance. */
     public int rankPreference;

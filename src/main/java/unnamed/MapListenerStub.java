@@ -100,7 +100,7 @@ public final class MapListenerStub extends BaseBinderStub {
                     ParcelHelper.enforceNoDataAvail(data);
                     GoogleMapHandle mapHandle = new GoogleMapHandle(mapDelegate);
                     MapPlatformView readyController = ((MapReadyCallback) this.delegate).controller;
-                    RemoteProxy mapProxy = (GoogleMapDelegateProxy) mapHandle.remote;
+                    RemoteProxy mapProxy = mapHandle.remote;
                     if (!readyController.disposed) {
                         // The map is stored on the controller before any listener is registered.
                         readyController.googleMap = mapHandle;
@@ -225,7 +225,7 @@ public final class MapListenerStub extends BaseBinderStub {
                     MapPlatformView cameraController = (MapPlatformView) cameraPair2.second;
                     CameraPosition cameraPosition;
                     try {
-                        RemoteProxy cameraProxy = (GoogleMapDelegateProxy) cameraMap.remote;
+                        RemoteProxy cameraProxy = cameraMap.remote;
                         // Reads the current camera position with a blocking transaction. A zero
                         // flag yields null, which throws at getClass below.
                         Parcel positionReply = cameraProxy.transact(cameraProxy.obtainRequest(), 1);

@@ -296,7 +296,7 @@ public final class MapPlatformView implements HostedView, Application.ActivityLi
     public final void updateMap(boolean animate) {
         GoogleMapHandle map = this.googleMap;
         if (map != null) {
-            RemoteProxy remote = (GoogleMapDelegateProxy) map.remote;
+            RemoteProxy remote = map.remote;
             Object darkValue = this.creationParams.get("dark");
             Boolean trueValue = Boolean.TRUE;
             // Only a Boolean TRUE under "dark" counts. Any other value turns dark mode off.

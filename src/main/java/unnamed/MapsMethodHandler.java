@@ -55,7 +55,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                         // Nearby uses 1 for both the success and failure
                                         // callbacks, and listener kind 6. Search uses 0 and 5.
                                         // Keep each pair matched when editing either branch.
-                                        Task task = ((PlacesClient) client).searchNearby(request, 1);
+                                        Task task = client.searchNearby(request, 1);
                                         SuccessCallback handleSuccess = new SuccessCallback(st, result, 1);
                                         TaskListener onSuccess = new TaskListener(6, handleSuccess);
                                         MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
@@ -97,7 +97,7 @@ public final class MapsMethodHandler implements MethodCallHandler {
                                     SearchByTextRequestBuilder builder = SearchByTextRequest.builder(query, placeFields);
                                     builder.maxResultCount = 6;
                                     SearchByTextRequest request = builder.build();
-                                    Task task = ((PlacesClient) client).searchByText(request, 1);
+                                    Task task = client.searchByText(request, 1);
                                     SuccessCallback handleSuccess = new SuccessCallback(st, result, 0);
                                     TaskListener onSuccess = new TaskListener(5, handleSuccess);
                                     MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;

@@ -180,7 +180,7 @@ public final class PushNotifications implements ConnectionProgressReportCallback
     }
 
     public void notifyListener(ConnectionOutcome connectionResult) {
-        ApiConnectionManager listener = (ApiConnectionManager) ((GoogleApiManager) this.handler).managers.get((ApiKey) this.owner);
+        ApiConnectionManager listener = ((GoogleApiManager) this.handler).managers.get((ApiKey) this.owner);
         if (listener != null) {
             listener.onConnectionFailed(connectionResult);
         }

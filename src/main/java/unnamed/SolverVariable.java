@@ -35,7 +35,7 @@ public final class SolverVariable implements Comparable {
             ArrayRow[] rowArray = this.rows;
             if (index >= count) {
                 if (count >= rowArray.length) {
-                    this.rows = (ArrayRow[]) Arrays.copyOf(rowArray, rowArray.length * 2);
+                    this.rows = Arrays.copyOf(rowArray, rowArray.length * 2);
                 }
                 ArrayRow[] grown = this.rows;
                 int position = this.rowCount;

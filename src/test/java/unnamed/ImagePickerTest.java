@@ -48,7 +48,7 @@ public class ImagePickerTest {
     }
 
     private void call(String method, Object... args) {
-        ((DartMessenger) activity.engine.dartExecutor.binaryMessenger).deliver(API + method, asList(args), replies::add);
+        activity.engine.dartExecutor.binaryMessenger.deliver(API + method, asList(args), replies::add);
     }
 
     private Intent launched(int requestCode) {
@@ -143,7 +143,7 @@ public class ImagePickerTest {
     @Test
     public void callsWithoutAnActivityAnswerNoActivity() {
         start();
-        DartMessenger messenger = (DartMessenger) activity.engine.dartExecutor.binaryMessenger;
+        DartMessenger messenger = activity.engine.dartExecutor.binaryMessenger;
         MessageHandler pickImages = messenger.handlers.get(API + "pickImages");
         MessageHandler retrieve = messenger.handlers.get(API + "retrieveLostResults");
         controller.pause().stop().destroy();
